@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.os.Handler;
+
+import com.github.tvbox.quickjs.JSUtils;
+
+import java.util.List;
+
+public final class AudioTrackSelector implements SelectAdapter.TrackListener {
+    public final List items;
+    public final xyz.doikki.videoplayer.player.u5b9du76d2u5b8cu5168u514du8d39 player;
+    public final TrackDialog dialog;
+
+    public AudioTrackSelector(List list,
+            xyz.doikki.videoplayer.player.u5b9du76d2u5b8cu5168u514du8d39 mediaPlayerControl,
+            TrackDialog trackDialog) {
+        this.items = list;
+        this.player = mediaPlayerControl;
+        this.dialog = trackDialog;
+    }
+
+    @Override
+    public final void onSelected(int position, Object targetItem) {
+        ItemInfo item = (ItemInfo) targetItem;
+        xyz.doikki.videoplayer.player.u5b9du76d2u5b8cu5168u514du8d39 mediaPlayer = this.player;
+        try {
+            // Every item whose kind matches the chosen one becomes visible, not only the chosen
+            // item.
+            for (ItemInfo item2 : (List<ItemInfo>) this.items) {
+                item2.visible = item2.kind == item.kind;
+            }
+            mediaPlayer.免免完买勿切盒宝完();
+            long currentPosition = mediaPlayer.切勿付费购买();
+            if (mediaPlayer instanceof SelectablePlayer) {
+                ((SelectablePlayer) mediaPlayer).setSelectedKind(item.kind);
+            }
+            if (mediaPlayer instanceof ApplyingPlayer) {
+                ((ApplyingPlayer) mediaPlayer).applyItem(item);
+            }
+            if (mediaPlayer instanceof HighlightingPlayer) {
+                ((HighlightingPlayer) mediaPlayer).highlightKind(item.kind);
+            }
+            // The position read above is handed to DelayedTask after 800 ms. new Handler() binds
+            // to the calling thread's Looper.
+            new Handler().postDelayed(new DelayedTask(this, currentPosition), 800L);
+            this.dialog.dismiss();
+        } catch (Exception e) {
+            ToastUtils.show("切换音轨出错");
+        }
+    }
+
+    @Override
+    public final String formatLabel(Object item) {
+        ItemInfo item2 = (ItemInfo) item;
+        StringBuilder text = TextHelper.builder(item2.name.replace("AUDIO,", "").replace("N/A,", "").replace(" ", ""));
+        if (!JSUtils.isEmpty(item2.description)) {
+            text.append(" ").append(item2.description);
+        }
+        return text.toString();
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.github.catvod.crawler.Spider;
+
+import java.util.ArrayList;
+
+/**
+ * Loads one item's detail from the site's spider and posts it to detailLiveData.
+ */
+public final class DetailLoader implements Runnable {
+
+    public final String vodId;
+    public final SourceBean site;
+    public final DetailViewModel owner;
+
+    public DetailLoader(DetailViewModel detailViewModel, SourceBean sourceBean, String str) {
+        this.owner = detailViewModel;
+        this.site = sourceBean;
+        this.vodId = str;
+    }
+
+    @Override
+    public final void run() {
+        DetailViewModel detailViewModel = this.owner;
+        SourceBean sourceBean = this.site;
+        try {
+            Spider spider = SpiderLoader.getInstance().getSpider(sourceBean);
+            // detailContent takes a list, which here holds only the single vodId.
+            ArrayList<String> ids = new ArrayList<>();
+            ids.add(this.vodId);
+            detailViewModel.post(detailViewModel.detailLiveData, spider.detailContent(ids), sourceBean.index, null);
+        } catch (Throwable th) {
+            detailViewModel.detailLiveData.postValue(null);
+        }
+    }
+}

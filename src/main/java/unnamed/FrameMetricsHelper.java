@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.FrameMetrics;
+
+public final class FrameMetricsHelper {
+    public static long getTotalDuration(FrameMetrics frameMetrics) {
+        // Reads metric id 7. FrameMetrics needs API 24 or later.
+        return frameMetrics.getMetric(7);
+    }
+}

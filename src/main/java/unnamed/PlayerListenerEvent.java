@@ -1,0 +1,58 @@
+package unnamed;
+
+import androidx.media3.common.Player;
+import androidx.media3.common.SimpleBasePlayer;
+import androidx.media3.common.util.ListenerSet;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * One class serving two roles, chosen by constructor use: extra must be a SimpleBasePlayer.State
+ * for invoke and an AtomicBoolean for intercept.
+ */
+public final class PlayerListenerEvent implements ListenerSet.Event, PlayerInterceptor {
+    public final int req;
+    public final Object extra;
+
+    public PlayerListenerEvent(Object extra, int req) {
+        this.req = req;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void invoke(Object o) {
+        // Only req 0 takes the first helper; every other value falls to the second.
+        switch (req) {
+            case 0: {
+                SimpleBasePlayer.完付完全购完勿宝购((SimpleBasePlayer.State) extra, (Player.Listener) o);
+                break;
+            }
+            default: {
+                SimpleBasePlayer.勿买宝完买勿全付((SimpleBasePlayer.State) extra, (Player.Listener) o);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final InterceptAction defaultAction() {
+        return InterceptAction.CONTINUE;
+    }
+
+    @Override
+    public final InterceptAction intercept(PlayerContext playerContext) {
+        AtomicBoolean atomicBoolean = (AtomicBoolean) this.extra;
+        List<PlaybackTrack> tracks = PlaybackTrack.DEFAULT_LIST;
+        if (playerContext instanceof FreeContext) {
+            FreeContext trackContext = (FreeContext) playerContext;
+            // A non-empty subtitle list flags the caller's boolean and stops the chain; anything
+            // else continues.
+            if (!SubtitleChecker.isEmpty(trackContext.getSubtitles())) {
+                atomicBoolean.set(true);
+                return InterceptAction.STOP;
+            }
+        }
+        return InterceptAction.CONTINUE;
+    }
+}
