@@ -1,0 +1,16 @@
+// Stand-in for media3's DefaultDataSource: its Factory keeps the context and the wrapped HTTP factory.
+package androidx.media3.datasource;
+
+import android.content.Context;
+
+public final class DefaultDataSource {
+    public static final class Factory implements DataSource.Factory {
+        public final Context context;
+        public final DataSource.Factory baseDataSourceFactory;
+
+        public Factory(Context context, DataSource.Factory baseDataSourceFactory) {
+            this.context = context;
+            this.baseDataSourceFactory = baseDataSourceFactory;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for media3's HlsExtractorFactory.
+package androidx.media3.exoplayer.hls;
+
+public interface HlsExtractorFactory {
+}

@@ -1,0 +1,12 @@
+// Stand-in for media3's DownloadManager: keeps the requirements the watcher reports as not met.
+package androidx.media3.exoplayer.offline;
+
+import androidx.media3.exoplayer.scheduler.RequirementsWatcher;
+
+public final class DownloadManager {
+    public int notMetRequirements;
+
+    public static void 切勿付费购买(DownloadManager manager, RequirementsWatcher watcher, int notMetRequirements) {
+        manager.notMetRequirements = notMetRequirements;
+    }
+}

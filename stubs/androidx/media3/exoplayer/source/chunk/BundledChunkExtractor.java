@@ -1,0 +1,23 @@
+// Stand-in for media3's BundledChunkExtractor: keeps the track type and format it extracts.
+package androidx.media3.exoplayer.source.chunk;
+
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.media3.extractor.TrackOutput;
+
+import java.util.List;
+
+public final class BundledChunkExtractor implements ChunkExtractor {
+    public final int primaryTrackType;
+    public final Format format;
+
+    public BundledChunkExtractor(int primaryTrackType, Format format) {
+        this.primaryTrackType = primaryTrackType;
+        this.format = format;
+    }
+
+    public static ChunkExtractor 宝盒完全免费(int primaryTrackType, Format format, boolean enableEventMessageTrack,
+            List closedCaptionFormats, TrackOutput trackOutput, PlayerId playerId) {
+        return new BundledChunkExtractor(primaryTrackType, format);
+    }
+}

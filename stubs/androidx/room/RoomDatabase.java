@@ -1,0 +1,17 @@
+// Stand-in for Room's RoomDatabase: holds a real androidx.sqlite open helper.
+package androidx.room;
+
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+public abstract class RoomDatabase {
+    public final SupportSQLiteOpenHelper openHelper;
+
+    protected RoomDatabase(SupportSQLiteOpenHelper openHelper) {
+        this.openHelper = openHelper;
+    }
+
+    public SupportSQLiteStatement compileStatement(String sql) {
+        return openHelper.getWritableDatabase().compileStatement(sql);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Ali player: a plain engine that keeps the listener it was given.
+package com.aliyun.player;
+
+public final class AliPlayer implements IPlayer {
+    public OnSubtitleDisplayListener subtitleDisplayListener;
+
+    @Override
+    public void setOnSubtitleDisplayListener(OnSubtitleDisplayListener listener) {
+        this.subtitleDisplayListener = listener;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for material's SearchBar (a framework view here).
+package com.google.android.material.search;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public class SearchBar extends FrameLayout {
+    public SearchBar(Context context) {
+        super(context);
+    }
+
+    /** Shows the bar once it has been laid out. */
+    public static void 切勿付费购买(SearchBar searchBar) {
+        searchBar.setVisibility(View.VISIBLE);
+    }
+}
