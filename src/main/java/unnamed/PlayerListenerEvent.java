@@ -7,6 +7,8 @@ import androidx.media3.common.util.ListenerSet;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import unnamed.Interceptor.InterceptAction;
+
 /**
  * One class serving two roles, chosen by constructor use: extra must be a SimpleBasePlayer.State
  * for invoke and an AtomicBoolean for intercept.

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A track's cache: its entries, with the spec and listener it was made with.
+ */
+public class PlaybackTrack extends PlayerBase {
+    public static List<PlaybackTrack> DEFAULT_LIST = new ArrayList<>();
+
+    public final CacheSpec spec;
+    public final Object extra;
+    public final CacheListener listener;
+    public List<PlayerBase> entries = new ArrayList<>();
+
+    public PlaybackTrack(CacheSpec spec, Object extra, CacheListener listener) {
+        this.spec = spec;
+        this.extra = extra;
+        this.listener = listener;
+    }
+
+    public void onEntryRemoved(PlayerBase entry) {
+        entries.remove(entry);
+    }
+
+    /**
+     * A copy of the same runtime class with its own entry list. It goes through PlayerBase's clone
+     * directly, since subclasses may route clone() back here.
+     */
+    public PlaybackTrack copyTrack() {
+        PlaybackTrack copy = (PlaybackTrack) super.clone();
+        copy.entries = new ArrayList<>(entries);
+        return copy;
+    }
+}

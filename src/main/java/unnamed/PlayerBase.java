@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Base of the player's cache entries: copies keep their runtime class.
+ */
+public class PlayerBase implements Cloneable {
+    @Override
+    public Object clone() {
+        try {
+            return super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public PlayerBase copyBase() {
+        return (PlayerBase) clone();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import unnamed.Interceptor.InterceptAction;
+
+public interface PlayerInterceptor {
+    InterceptAction defaultAction();
+
+    InterceptAction intercept(PlayerContext playerContext);
+}
