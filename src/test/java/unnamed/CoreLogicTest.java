@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -71,6 +72,22 @@ public class CoreLogicTest {
             }
             ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()));
             assertThrows(InvalidObjectException.class, () -> new SerializableImmutableMap().readExternal(in));
+        }
+    }
+
+    @Test
+    public void nativeLoadIsTriedOnceAndAFailureStays() throws Exception {
+        NativeLibLoader loader = new NativeLibLoader();
+        NativeLoadException first = assertThrows(NativeLoadException.class, loader::ensureLoaded);
+        NativeLoadException second = assertThrows(NativeLoadException.class, loader::ensureLoaded);
+        assertSame(loader.loadError, first.getCause());
+        assertSame(first.getCause(), second.getCause());
+
+        NativeLibLoader.libraries.set(0, "j2pkcs11");
+        try {
+            new NativeLibLoader().ensureLoaded();
+        } finally {
+            NativeLibLoader.libraries.set(0, "conceal");
         }
     }
 

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.net.Uri;
+
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
+
+import java.util.Map;
+
+public final class ExtractorsFactoryCompat {
+    /** The URI and headers pick nothing: the factory's own extractors are used. */
+    public static Extractor[] createExtractors(ExtractorsFactory factory, Uri uri, Map map) {
+        return factory.createExtractors();
+    }
+}

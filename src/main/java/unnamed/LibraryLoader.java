@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LibraryLoader {
+    void ensureLoaded() throws NativeLoadException;
+}
