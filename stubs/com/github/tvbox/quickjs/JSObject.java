@@ -23,6 +23,15 @@ public class JSObject {
         }
     }
 
+    public String[] getNames() {
+        Object[] ids = scriptable.getIds();
+        String[] names = new String[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            names[i] = String.valueOf(ids[i]);
+        }
+        return names;
+    }
+
     public void setProperty(String name, Object value) {
         QuickJSContext.enter();
         try {

@@ -33,6 +33,24 @@ public final class QuickJSContext {
         return new JSObject(this, scope);
     }
 
+    public JSObject createNewJSObject() {
+        Context cx = enter();
+        try {
+            return new JSObject(this, cx.newObject(scope));
+        } finally {
+            Context.exit();
+        }
+    }
+
+    public JSArray createNewJSArray() {
+        Context cx = enter();
+        try {
+            return new JSArray(this, cx.newArray(scope, 0));
+        } finally {
+            Context.exit();
+        }
+    }
+
     static Context enter() {
         Context cx = Context.enter();
         cx.setOptimizationLevel(-1);
@@ -42,7 +60,7 @@ public final class QuickJSContext {
 
     /** A script value as Java: strings, numbers, booleans, null, or a JSObject for objects. */
     Object toJava(Object value) {
-        if (value == null || value instanceof Undefined) {
+        if (value == null || value instanceof Undefined || value == Scriptable.NOT_FOUND) {
             return null;
         }
         if (value instanceof CharSequence) {

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.github.tvbox.quickjs.JSCallFunction;
+
+import okhttp3.HttpUrl;
+
+/**
+ * joinUrl(base, relative): relative resolved against base.
+ */
+public final class JoinUrlFunction implements JSCallFunction {
+    @Override
+    public Object call(Object... args) {
+        HttpUrl base = HttpUrl.parse(args[0].toString());
+        HttpUrl joined = base == null ? null : base.resolve(args[1].toString());
+        return joined == null ? args[1].toString() : joined.toString();
+    }
+}

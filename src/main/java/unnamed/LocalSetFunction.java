@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.github.tvbox.osc.base.App;
+import com.github.tvbox.quickjs.JSCallFunction;
+
+/**
+ * local.set(ns, key, value) on the namespace's prefs, which local.get reads.
+ */
+public final class LocalSetFunction implements JSCallFunction {
+    @Override
+    public Object call(Object... args) {
+        App.instance.getSharedPreferences("js_engine_" + args[0], 0).edit().putString(args[1].toString(), String.valueOf(args[2])).apply();
+        return null;
+    }
+}

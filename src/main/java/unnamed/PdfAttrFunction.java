@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.github.tvbox.quickjs.JSArray;
+import com.github.tvbox.quickjs.JSCallFunction;
+
+import org.jsoup.Jsoup;
+import org.jsoup.select.Elements;
+
+/**
+ * pdfa(html, rule): the outer HTML of every element the rule's selectors pick, as a JS array.
+ */
+public final class PdfAttrFunction implements JSCallFunction {
+    public final JsBindingHost.ContextHolder holder;
+
+    public PdfAttrFunction(JsBindingHost.ContextHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public Object call(Object... args) {
+        JSArray array = holder.context.createNewJSArray();
+        Elements elements = Jsoup.parse(args[0].toString()).select(args[1].toString().trim().replace("&&", " "));
+        for (int i = 0; i < elements.size(); i++) {
+            array.set(elements.get(i).outerHtml(), i);
+        }
+        return array;
+    }
+}
