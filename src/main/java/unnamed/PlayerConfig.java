@@ -1,6 +1,12 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 public final class PlayerConfig {
+    private static PlayerConfig instance;
+
+    /** The decoders the source configuration lists. */
+    public final ArrayList<CodecOption> codecList = new ArrayList<>();
 
     /**
      * Every flag is final and always true for every instance.
@@ -20,6 +26,13 @@ public final class PlayerConfig {
         this.selector = new SelectorConfig();
         this.tracker = new TrackerConfig();
         this.autoRetry = true;
+    }
+
+    public static synchronized PlayerConfig getInstance() {
+        if (instance == null) {
+            instance = new PlayerConfig(new Listener());
+        }
+        return instance;
     }
 
     /**

@@ -4,7 +4,6 @@ import com.github.tvbox.quickjs.JSCallFunction;
 import com.github.tvbox.quickjs.JSObject;
 
 import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
@@ -14,7 +13,6 @@ import okhttp3.Response;
  * object whose content is the response text.
  */
 public final class ReqFunction implements JSCallFunction {
-    static final OkHttpClient client = new OkHttpClient();
     public final JsBindingHost.ContextHolder holder;
 
     public ReqFunction(JsBindingHost.ContextHolder holder) {
@@ -44,7 +42,7 @@ public final class ReqFunction implements JSCallFunction {
         // Without a method, a body means POST.
         request.method(method != null ? method : body != null ? "POST" : "GET", body);
         JSObject result = holder.context.createNewJSObject();
-        try (Response response = client.newCall(request.build()).execute()) {
+        try (Response response = HttpCallback.client.newCall(request.build()).execute()) {
             result.setProperty("content", response.body() == null ? "" : response.body().string());
         } catch (Exception e) {
             result.setProperty("content", "");

@@ -1,0 +1,17 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ResultHelper {
+    /** Throws unless body is a JSON object with a "list" array. */
+    public static JSONObject handle(String body) {
+        try {
+            JSONObject json = new JSONObject(body);
+            json.getJSONArray("list");
+            return json;
+        } catch (JSONException e) {
+            throw new IllegalArgumentException("not a list result", e);
+        }
+    }
+}
