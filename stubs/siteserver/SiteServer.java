@@ -48,7 +48,7 @@ public final class SiteServer {
         int status = 200;
         String body;
         try {
-            JSONObject site = path.length > 1 ? site(path[1]) : null;
+            JSONObject site = path.length > 1 ? site(path[1].replace(".js", "")) : null;
             if (path[0].equals("config.json")) {
                 body = config().toString();
             } else if (path[0].equals("live.txt")) {

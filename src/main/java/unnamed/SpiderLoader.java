@@ -38,7 +38,11 @@ public final class SpiderLoader {
 
     public void loadConfig(Callback callback) {
         HttpCallback.executor.execute(() -> {
+            // A new configuration drops the sites and spiders of the old one.
             sites.clear();
+            synchronized (this) {
+                spiders.clear();
+            }
             try {
                 JSONObject config = new JSONObject(fetch(Hawk.get("api_url", "")));
                 JSONArray siteList = config.getJSONArray("sites");

@@ -24,6 +24,7 @@ import com.owen.tvrecyclerview.widget.TvRecyclerView;
 import unnamed.ContentViewModel;
 import unnamed.HomePageChangeListener;
 import unnamed.HomeStartCallback;
+import unnamed.SearchClickListener;
 import unnamed.SpiderLoader;
 
 /**
@@ -63,6 +64,7 @@ public class HomeActivity extends BaseActivity {
         pager.setAdapter(new CategoryPages());
         pager.addOnPageChangeListener(new HomePageChangeListener(this));
         categoryAdapter.setOnItemClickListener((adapter, view, position) -> pager.setCurrentItem(position));
+        findViewById(R.id.searchBtn).setOnClickListener(new SearchClickListener(this));
         contentViewModel = new ViewModelProvider(this).get(ContentViewModel.class);
         contentViewModel.resultLiveData.observe(this, result -> {
             if (result != null) {

@@ -1,0 +1,78 @@
+package unnamed;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.github.tvbox.osc.bean.VodInfo;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
+/**
+ * Searches the configured sites and loads an item's detail.
+ */
+public final class DetailViewModel extends ViewModel {
+    public final MutableLiveData<List<VodInfo>> detailLiveData = new MutableLiveData<>();
+    /** The results gathered so far for the key being searched. */
+    public final MutableLiveData<List<VodInfo>> resultLiveData = new MutableLiveData<>();
+    private final List<VodInfo> results = new ArrayList<>();
+    private String searchKey;
+
+    public synchronized void search(String key) {
+        searchKey = key;
+        results.clear();
+        resultLiveData.setValue(new ArrayList<>());
+        for (SourceBean site : SpiderLoader.getInstance().sites) {
+            new FetchCallback(this, site.index, site, key).enqueue(new Request.Builder()
+                    .url(HttpUrl.get(site.api).newBuilder().addQueryParameter("wd", key).build()).build());
+        }
+    }
+
+    public void getDetail(SourceBean site, String id) {
+        HttpCallback.executor.execute(new DetailLoader(this, site, id));
+    }
+
+    /**
+     * Posts the items of the sites' JSON "list": with a key they join the search's results,
+     * without one they are posted alone. A body that does not parse posts null.
+     */
+    public synchronized void post(MutableLiveData<List<VodInfo>> liveData, String json, int siteIndex, String key) {
+        List<VodInfo> items = new ArrayList<>();
+        try {
+            JSONArray list = new JSONObject(json).getJSONArray("list");
+            String siteKey = SpiderLoader.getInstance().sites.get(siteIndex).key;
+            for (int i = 0; i < list.length(); i++) {
+                items.add(VodInfo.fromJson(list.getJSONObject(i), siteKey));
+            }
+        } catch (Exception e) {
+            LogUtil.print(e);
+            liveData.postValue(null);
+            return;
+        }
+        if (key != null) {
+            results.addAll(items);
+            items = new ArrayList<>(results);
+        }
+        liveData.postValue(items);
+    }
+
+    /** Results for a key that is no longer the one being searched are dropped. */
+    public static void postKeyed(DetailViewModel model, MutableLiveData<List<VodInfo>> liveData, String json, int siteIndex, String key) {
+        synchronized (model) {
+            if (key.equals(model.searchKey)) {
+                model.post(liveData, json, siteIndex, key);
+            }
+        }
+    }
+
+    /** Observers get the current results again. */
+    public synchronized void refresh() {
+        resultLiveData.postValue(new ArrayList<>(results));
+    }
+}

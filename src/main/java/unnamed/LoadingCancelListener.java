@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+/**
+ * Cancelling the loading dialog leaves the screen that opened it.
+ */
+public final class LoadingCancelListener implements DialogInterface.OnCancelListener {
+    public final LoadingDialog dialog;
+
+    public LoadingCancelListener(LoadingDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialogInterface) {
+        dialog.getOwnerActivity().finish();
+    }
+}

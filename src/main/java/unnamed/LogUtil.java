@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class LogUtil {
+    public static void print(Throwable throwable) {
+        ErrorReporter.report(throwable);
+    }
+}

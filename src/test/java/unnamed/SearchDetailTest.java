@@ -1,0 +1,152 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.github.tvbox.osc.R;
+import com.github.tvbox.osc.bean.VodInfo;
+import com.github.tvbox.osc.ui.activity.DetailActivity;
+import com.github.tvbox.osc.ui.activity.FastSearchActivity;
+import com.github.tvbox.osc.ui.activity.HomeActivity;
+import com.github.tvbox.osc.ui.activity.SearchActivity;
+import com.orhanobut.hawk.Hawk;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import siteserver.SiteServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchDetailTest {
+    private SiteServer server;
+
+    @Before
+    public void loadSites() throws Exception {
+        server = new SiteServer();
+        Hawk.put("api_url", server.base + "/config.json");
+        SpiderLoader.getInstance().loadConfig(new SpiderLoader.Callback() {
+            public void onReady() { }
+
+            public void onFailed(String message) { }
+        });
+        AppRun.settle();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static List<String> names(List<VodInfo> items) {
+        List<String> names = new ArrayList<>();
+        for (VodInfo item : items) {
+            names.add(item.name);
+        }
+        return names;
+    }
+
+    @Test
+    public void searchListsEverySitesMatchesPastAFailingSite() throws Exception {
+        HomeActivity home = AppRun.start(HomeActivity.class, AppRun.launcher());
+        home.findViewById(R.id.searchBtn).performClick();
+        Intent searchIntent = shadowOf(home).getNextStartedActivity();
+        SearchActivity search = AppRun.start(SearchActivity.class, searchIntent);
+        search.searchInput.setText("  ");
+        search.findViewById(R.id.searchBtn).performClick();
+        assertEquals("Type something to search first", ShadowToast.getTextOfLatestToast());
+        search.searchInput.setText(" river ");
+        search.findViewById(R.id.searchBtn).performClick();
+        AppRun.settle();
+        assertEquals(List.of("Red River", "River Town", "Night River"), names(search.resultAdapter.getData()));
+    }
+
+    @Test
+    public void tappingAWordSearchesIt() throws Exception {
+        ArrayList<String> words = new ArrayList<>(List.of("Sky", "Town"));
+        FastSearchActivity fast = AppRun.start(FastSearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FastSearchActivity.class).putStringArrayListExtra("words", words));
+        new FastSearchClickListener(fast).onItemClick(fast.wordAdapter, null, 0);
+        AppRun.settle();
+        assertEquals(List.of("Blue Sky"), names(fast.resultAdapter.getData()));
+    }
+
+    @Test
+    public void keyedResultsForAnOldKeyAreDroppedAndAMissingBodyFails() throws Exception {
+        DetailViewModel model = new DetailViewModel();
+        model.search("new");
+        AppRun.settle();
+        DetailViewModel.postKeyed(model, model.resultLiveData, "{\"list\":[{\"vod_name\":\"Old\"}]}", 0, "old");
+        model.post(model.resultLiveData, "{\"list\":[{\"vod_name\":\"Kept\"}]}", 2, "new");
+        AppRun.settle();
+        assertEquals(List.of("Kept"), names(model.resultLiveData.getValue()));
+        Response noBody = new Response.Builder().request(new Request.Builder().url(server.base).build())
+                .protocol(Protocol.HTTP_1_1).code(200).message("OK").build();
+        assertThrows(IllegalStateException.class, () -> new FetchCallback(model, 0, null, "new").parseNetworkResponse(noBody));
+    }
+
+    @Test
+    public void detailShowsFlagsAndSwitchesEpisodes() throws Exception {
+        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, new Intent().putExtra("siteKey", "alpha")
+                .putExtra("id", "101")).setup().get();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof LoadingDialog);
+        AppRun.settle();
+        assertFalse(loading.isShowing());
+        assertEquals("hd", detail.vodInfo.playFlag);
+        assertEquals(2, detail.seriesAdapter.getData().size());
+        assertTrue(detail.seriesAdapter.getData().get(0).selected);
+
+        View sd = detail.flagList.getLayoutManager().findViewByPosition(1);
+        sd.performClick();
+        assertEquals("sd", detail.vodInfo.playFlag);
+        assertFalse(detail.vodInfo.seriesFlags.get(0).selected);
+        assertTrue(detail.vodInfo.seriesFlags.get(1).selected);
+        assertEquals(1, detail.seriesAdapter.getData().size());
+
+        View hd = detail.flagList.getLayoutManager().findViewByPosition(0);
+        new DetailFlagClickListener(detail).切勿付费购买(hd, -1);
+        assertEquals("hd", detail.vodInfo.playFlag);
+        hd.performClick();
+        assertEquals("hd", detail.vodInfo.playFlag);
+        assertSame(hd, detail.seriesFlagFocus);
+
+        loading.cancel();
+        AppRun.settle();
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void aFailedDetailPostsNull() throws Exception {
+        DetailViewModel model = new DetailViewModel();
+        model.detailLiveData.setValue(new ArrayList<>());
+        SourceBean site = new SourceBean();
+        site.key = "gone";
+        site.script = server.base + "/spider/gone.js";
+        model.getDetail(site, "1");
+        AppRun.settle();
+        assertNull(model.detailLiveData.getValue());
+    }
+}
