@@ -19,6 +19,9 @@ public interface Player {
 
         default void onVolumeChanged(float volume) {
         }
+
+        default void onPlayerError(Exception error) {
+        }
     }
 
     final class PositionInfo implements Bundleable {

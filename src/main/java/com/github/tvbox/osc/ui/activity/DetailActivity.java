@@ -1,5 +1,6 @@
 package com.github.tvbox.osc.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -46,6 +47,8 @@ public class DetailActivity extends BaseActivity {
         episodeList.setLayoutManager(new LinearLayoutManager(this));
         seriesAdapter = new TextAdapter<>(episode -> episode.name, episode -> episode.selected, false);
         episodeList.setAdapter(seriesAdapter);
+        seriesAdapter.setOnItemClickListener((adapter, view, position) -> startActivity(
+                new Intent(this, PlayActivity.class).putExtra("url", seriesAdapter.getItem(position).url)));
         loadingDialog = new LoadingDialog(this);
         loadingDialog.show();
         DetailViewModel model = new ViewModelProvider(this).get(DetailViewModel.class);

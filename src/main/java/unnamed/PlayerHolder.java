@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.MediaSource;
+
+import java.util.Map;
+
+/**
+ * The app's media3-backed player: builds the source for a URL, hands it to the engine, and
+ * reports the engine's states and errors to the video view on the main thread.
+ */
+public final class PlayerHolder implements Player.Listener {
+    public String sourceUrl;
+    public Map headers;
+    public final HttpConfig httpConfig = new HttpConfig();
+    /** -1 when unset; 3003 forces HLS for the next source. */
+    public int type = -1;
+    public MediaSource mediaSource;
+    public xyz.doikki.videoplayer.player.u5b9du76d2u5b8cu5168u514du8d39.u5b9du76d2u5b8cu5168u514du8d39_2 videoView;
+    public boolean needsReset;
+    public int extraFlag;
+    public final ExoPlayer engine = new ExoPlayer();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public PlayerHolder(Context context) {
+        httpConfig.context = context;
+        httpConfig.client = HttpCallback.client;
+        engine.addListener(this);
+    }
+
+    public void setDataSource(String url, Map headers) {
+        new MediaSourceTask(this, url, headers).run();
+    }
+
+    public void prepare() {
+        needsReset = true;
+        engine.setMediaSource(mediaSource);
+        engine.prepare();
+    }
+
+    @Override
+    public void onPlaybackStateChanged(int playbackState) {
+        mainHandler.post(new PlayerCommandRunnable(this, playbackState));
+    }
+
+    @Override
+    public void onPlayerError(Exception error) {
+        mainHandler.post(new KindedRunnable(this, -1));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SubtitleText {
+    public String content;
+}
