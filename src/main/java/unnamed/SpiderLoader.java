@@ -78,7 +78,7 @@ public final class SpiderLoader {
         return spider;
     }
 
-    private static String fetch(String url) throws IOException {
+    public static String fetch(String url) throws IOException {
         try (Response response = HttpCallback.client.newCall(new Request.Builder().url(url).build()).execute()) {
             if (!response.isSuccessful()) {
                 throw new IOException("HTTP " + response.code() + " for " + url);

@@ -13,7 +13,7 @@ import java.util.function.Predicate;
  * A list of one-line items; marked items show activated. Items of a TvRecyclerView with an item
  * listener report their clicks and focus changes to it.
  */
-public final class TextAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
+public class TextAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
     private final Function<T, String> label;
     private final Predicate<T> marked;
     private final boolean tvItems;

@@ -51,8 +51,8 @@ public class PlayTest {
         assertTrue(source("rtsp://h/a.mpd", null) instanceof RtspMediaSource);
         assertTrue(source("http://h/a.m3u8?f=.mpd", null) instanceof DashMediaSource);
         HlsMediaSource hls = (HlsMediaSource) source("http://h/a.M3U8", null);
-        assertSame(CustomPlaylistTracker.FACTORY, hls.playlistTrackerFactory);
-        assertTrue(hls.allowChunklessPreparation);
+        assertSame(CustomPlaylistTracker.FACTORY, hls.factory.playlistTrackerFactory);
+        assertTrue(hls.factory.allowChunklessPreparation);
         assertTrue(source("http://h/Live.isml/Manifest", null) instanceof SsMediaSource);
         assertTrue(source("http://h/a.mp4", null) instanceof ProgressiveMediaSource);
         holder.type = 3003;

@@ -12,6 +12,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.github.tvbox.osc.R;
 import com.github.tvbox.osc.bean.VodInfo;
 import com.github.tvbox.osc.ui.activity.DetailActivity;
@@ -88,7 +90,7 @@ public class SearchDetailTest {
         ArrayList<String> words = new ArrayList<>(List.of("Sky", "Town"));
         FastSearchActivity fast = AppRun.start(FastSearchActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), FastSearchActivity.class).putStringArrayListExtra("words", words));
-        new FastSearchClickListener(fast).onItemClick(fast.wordAdapter, null, 0);
+        ((RecyclerView) fast.findViewById(R.id.wordList)).findViewHolderForAdapterPosition(0).itemView.performClick();
         AppRun.settle();
         assertEquals(List.of("Blue Sky"), names(fast.resultAdapter.getData()));
     }

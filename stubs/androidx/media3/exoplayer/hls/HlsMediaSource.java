@@ -1,4 +1,4 @@
-// Stand-in for media3's HlsMediaSource: keeps the item and the factory's settings.
+// Stand-in for media3's HlsMediaSource: keeps the item and the factory with its settings.
 package androidx.media3.exoplayer.hls;
 
 import androidx.media3.common.MediaItem;
@@ -8,27 +8,19 @@ import androidx.media3.exoplayer.hls.playlist.HlsPlaylistTracker;
 import androidx.media3.exoplayer.source.BaseMediaSource;
 
 public final class HlsMediaSource extends BaseMediaSource {
-    public final DataSource.Factory dataSourceFactory;
-    public final HlsPlaylistParserFactory playlistParserFactory;
-    public final boolean allowChunklessPreparation;
-    public final HlsExtractorFactory extractorFactory;
-    public final HlsPlaylistTracker.Factory playlistTrackerFactory;
+    public final Factory factory;
 
     HlsMediaSource(MediaItem mediaItem, Factory factory) {
         super(mediaItem);
-        this.dataSourceFactory = factory.dataSourceFactory;
-        this.playlistParserFactory = factory.playlistParserFactory;
-        this.allowChunklessPreparation = factory.allowChunklessPreparation;
-        this.extractorFactory = factory.extractorFactory;
-        this.playlistTrackerFactory = factory.playlistTrackerFactory;
+        this.factory = factory;
     }
 
     public static final class Factory {
-        private final DataSource.Factory dataSourceFactory;
-        private HlsPlaylistParserFactory playlistParserFactory;
-        private boolean allowChunklessPreparation;
-        private HlsExtractorFactory extractorFactory;
-        private HlsPlaylistTracker.Factory playlistTrackerFactory;
+        public final DataSource.Factory dataSourceFactory;
+        public HlsPlaylistParserFactory playlistParserFactory;
+        public boolean allowChunklessPreparation;
+        public HlsExtractorFactory extractorFactory;
+        public HlsPlaylistTracker.Factory playlistTrackerFactory;
 
         public Factory(DataSource.Factory dataSourceFactory) {
             this.dataSourceFactory = dataSourceFactory;

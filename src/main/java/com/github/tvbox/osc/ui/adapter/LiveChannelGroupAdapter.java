@@ -1,0 +1,22 @@
+package com.github.tvbox.osc.ui.adapter;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import unnamed.TextAdapter;
+
+/**
+ * The live groups; the selected one (-1 for none) shows activated.
+ */
+public final class LiveChannelGroupAdapter extends TextAdapter<String> {
+    public int selectedPosition = -1;
+
+    public LiveChannelGroupAdapter() {
+        super(group -> group, null, true);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, String group) {
+        super.convert(holder, group);
+        holder.itemView.setActivated(holder.getBindingAdapterPosition() == selectedPosition);
+    }
+}
