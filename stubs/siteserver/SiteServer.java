@@ -1,5 +1,4 @@
-// Stand-in for the servers the app talks to (configuration host, sites' JSON APIs and pages, spider
-// scripts, live list): one HTTP server on 127.0.0.1 whose every answer is computed from catalog.json.
+// Stand-in for the servers the app talks to, every answer computed from catalog.json.
 package siteserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -99,7 +98,6 @@ public final class SiteServer {
                 .put("live", base + "/live.txt");
     }
 
-    /** The CMS JSON API: ac=class, ac=list&t=, ac=detail&ids=, or wd= to search by name. */
     private JSONObject api(JSONObject site, Map<String, String> query) throws JSONException {
         JSONObject result = new JSONObject();
         if ("class".equals(query.get("ac"))) {
@@ -134,7 +132,6 @@ public final class SiteServer {
         return result.put("list", list);
     }
 
-    /** Play sources joined by $$$, episodes as name$url joined by #. */
     private String[] play(JSONObject site, JSONObject item) throws JSONException {
         StringBuilder from = new StringBuilder();
         StringBuilder urls = new StringBuilder();

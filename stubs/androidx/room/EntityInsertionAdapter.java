@@ -1,4 +1,4 @@
-// Stand-in for Room's EntityInsertionAdapter: compiles the query, binds the entity and runs the insert.
+// Stand-in for Room's EntityInsertionAdapter.
 package androidx.room;
 
 import androidx.sqlite.db.SupportSQLiteStatement;

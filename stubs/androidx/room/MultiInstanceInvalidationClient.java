@@ -4,7 +4,6 @@ package androidx.room;
 public final class MultiInstanceInvalidationClient {
     public boolean stopped;
 
-    /** Stops listening for invalidations from other instances. */
     public static void 宝盒完全免费(MultiInstanceInvalidationClient client) {
         client.stopped = true;
     }

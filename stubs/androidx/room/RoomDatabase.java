@@ -1,4 +1,4 @@
-// Stand-in for Room's RoomDatabase: holds a real androidx.sqlite open helper.
+// Stand-in for Room's RoomDatabase.
 package androidx.room;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;

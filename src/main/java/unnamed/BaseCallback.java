@@ -4,9 +4,6 @@ import java.io.IOException;
 
 import okhttp3.Response;
 
-/**
- * HttpCallback's driver, seen through ApiResult.
- */
 public abstract class BaseCallback extends HttpCallback {
     public abstract Object parseNetworkResponse(Response response) throws IOException;
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * A primary table with its class count, a secondary table, and two index arrays.
- */
 public class BaseTables {
     public final RowCodec primary;
     public final int classCount;

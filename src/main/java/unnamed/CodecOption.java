@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * A decoder the player settings offer.
- */
 public final class CodecOption {
     public final String name;
 

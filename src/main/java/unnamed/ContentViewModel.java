@@ -15,9 +15,6 @@ import java.util.List;
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 
-/**
- * A site's home categories, or one category's items; null is posted when a request fails.
- */
 public final class ContentViewModel extends ViewModel {
     public final MutableLiveData<CategoryList> resultLiveData = new MutableLiveData<>();
 
@@ -31,7 +28,6 @@ public final class ContentViewModel extends ViewModel {
                 .newBuilder().addQueryParameter("ac", "list").addQueryParameter("t", categoryId).build()).build());
     }
 
-    /** The categories under "class", each with the filters listed for its id under "filters". */
     public static void parseResult(ContentViewModel model, MutableLiveData<CategoryList> liveData, String body,
             SourceBean source, Object extra) {
         CategoryList result = new CategoryList();

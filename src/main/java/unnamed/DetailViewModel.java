@@ -14,12 +14,8 @@ import java.util.List;
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 
-/**
- * Searches the configured sites and loads an item's detail.
- */
 public final class DetailViewModel extends ViewModel {
     public final MutableLiveData<List<VodInfo>> detailLiveData = new MutableLiveData<>();
-    /** The results gathered so far for the key being searched. */
     public final MutableLiveData<List<VodInfo>> resultLiveData = new MutableLiveData<>();
     private final List<VodInfo> results = new ArrayList<>();
     private String searchKey;
@@ -38,10 +34,6 @@ public final class DetailViewModel extends ViewModel {
         HttpCallback.executor.execute(new DetailLoader(this, site, id));
     }
 
-    /**
-     * Posts the items of the sites' JSON "list": with a key they join the search's results,
-     * without one they are posted alone. A body that does not parse posts null.
-     */
     public synchronized void post(MutableLiveData<List<VodInfo>> liveData, String json, int siteIndex, String key) {
         List<VodInfo> items = new ArrayList<>();
         try {
@@ -62,7 +54,6 @@ public final class DetailViewModel extends ViewModel {
         liveData.postValue(items);
     }
 
-    /** Results for a key that is no longer the one being searched are dropped. */
     public static void postKeyed(DetailViewModel model, MutableLiveData<List<VodInfo>> liveData, String json, int siteIndex, String key) {
         synchronized (model) {
             if (key.equals(model.searchKey)) {
@@ -71,7 +62,6 @@ public final class DetailViewModel extends ViewModel {
         }
     }
 
-    /** Observers get the current results again. */
     public synchronized void refresh() {
         resultLiveData.postValue(new ArrayList<>(results));
     }

@@ -8,7 +8,6 @@ import androidx.media3.extractor.ExtractorsFactory;
 import java.util.Map;
 
 public final class ExtractorsFactoryCompat {
-    /** The URI and headers pick nothing: the factory's own extractors are used. */
     public static Extractor[] createExtractors(ExtractorsFactory factory, Uri uri, Map map) {
         return factory.createExtractors();
     }

@@ -4,9 +4,6 @@ import android.content.Context;
 
 import okhttp3.OkHttpClient;
 
-/**
- * What the media source tasks of one player share.
- */
 public final class HttpConfig {
     public Context context;
     public OkHttpClient client;

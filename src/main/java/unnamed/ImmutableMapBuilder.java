@@ -4,9 +4,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/**
- * Builds a read-only map that keeps insertion order.
- */
 public final class ImmutableMapBuilder<K, V> {
     private final LinkedHashMap<K, V> map;
 

@@ -4,9 +4,6 @@ import com.github.tvbox.quickjs.JSCallFunction;
 
 import okhttp3.HttpUrl;
 
-/**
- * joinUrl(base, relative): relative resolved against base.
- */
 public final class JoinUrlFunction implements JSCallFunction {
     @Override
     public Object call(Object... args) {

@@ -3,9 +3,6 @@ package unnamed;
 import com.github.tvbox.quickjs.JSObject;
 import com.github.tvbox.quickjs.QuickJSContext;
 
-/**
- * Creates JS contexts with the app's functions registered, and runs scripts in them.
- */
 public final class JsBindingHost {
     public static final JsBindingHost instance = new JsBindingHost();
 
@@ -17,7 +14,6 @@ public final class JsBindingHost {
         public QuickJSContext context;
     }
 
-    /** A new context with the bindings registered, after the script ran in it. */
     public ContextHolder run(String script) {
         ContextHolder holder = new ContextHolder();
         holder.context = new QuickJSContext();

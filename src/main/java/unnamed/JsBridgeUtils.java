@@ -4,11 +4,6 @@ import org.jsoup.Jsoup;
 import org.jsoup.nodes.Element;
 
 public final class JsBridgeUtils {
-    /**
-     * A rule is CSS selectors joined by "&&"; the last part says what to take: Text, Html or an
-     * attribute. Each selector takes the first match inside the one before. With a baseUrl, an
-     * attribute holding a URL comes back absolute. Selecting nothing gives "".
-     */
     public static String invoke(String html, String rule, String baseUrl) {
         String[] parts = rule.split("&&");
         Element element = Jsoup.parse(html, baseUrl);

@@ -6,9 +6,6 @@ import org.json.JSONArray;
 
 import java.util.List;
 
-/**
- * A site's spider script, run in a context of JsBindingHost.
- */
 public final class JsSpider extends Spider {
     public final JsBindingHost.ContextHolder holder;
 

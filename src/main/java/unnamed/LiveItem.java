@@ -2,9 +2,6 @@ package unnamed;
 
 import java.io.Serializable;
 
-/**
- * A live source, or a channel of one: its URL and name.
- */
 public final class LiveItem implements Serializable {
     private String url;
     private String name;

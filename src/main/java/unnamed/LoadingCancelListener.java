@@ -2,9 +2,6 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-/**
- * Cancelling the loading dialog leaves the screen that opened it.
- */
 public final class LoadingCancelListener implements DialogInterface.OnCancelListener {
     public final LoadingDialog dialog;
 

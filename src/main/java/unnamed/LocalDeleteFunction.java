@@ -3,9 +3,6 @@ package unnamed;
 import com.github.tvbox.osc.base.App;
 import com.github.tvbox.quickjs.JSCallFunction;
 
-/**
- * local.delete(ns, key) on the namespace's prefs.
- */
 public final class LocalDeleteFunction implements JSCallFunction {
     @Override
     public Object call(Object... args) {

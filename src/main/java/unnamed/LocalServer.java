@@ -6,9 +6,6 @@ import java.net.NetworkInterface;
 import java.net.SocketException;
 import java.util.Collections;
 
-/**
- * This device's local server, named by its address on the network.
- */
 public final class LocalServer {
     public static int port = 9978;
 
@@ -16,7 +13,6 @@ public final class LocalServer {
         return "http://" + deviceIp() + ":" + port + "/";
     }
 
-    /** The first IPv4 address that is not loopback, else 127.0.0.1. */
     private static String deviceIp() {
         try {
             for (NetworkInterface nif : Collections.list(NetworkInterface.getNetworkInterfaces())) {

@@ -3,9 +3,6 @@ package unnamed;
 import com.github.tvbox.osc.base.App;
 import com.github.tvbox.quickjs.JSCallFunction;
 
-/**
- * local.set(ns, key, value) on the namespace's prefs, which local.get reads.
- */
 public final class LocalSetFunction implements JSCallFunction {
     @Override
     public Object call(Object... args) {

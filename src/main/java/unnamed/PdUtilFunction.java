@@ -2,9 +2,6 @@ package unnamed;
 
 import com.github.tvbox.quickjs.JSCallFunction;
 
-/**
- * pd(html, rule, baseUrl): pdfh with URLs made absolute against baseUrl.
- */
 public final class PdUtilFunction implements JSCallFunction {
     @Override
     public Object call(Object... args) {

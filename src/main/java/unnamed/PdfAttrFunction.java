@@ -6,9 +6,6 @@ import com.github.tvbox.quickjs.JSCallFunction;
 import org.jsoup.Jsoup;
 import org.jsoup.select.Elements;
 
-/**
- * pdfa(html, rule): the outer HTML of every element the rule's selectors pick, as a JS array.
- */
 public final class PdfAttrFunction implements JSCallFunction {
     public final JsBindingHost.ContextHolder holder;
 

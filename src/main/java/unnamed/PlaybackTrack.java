@@ -3,9 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * A track's cache: its entries, with the spec and listener it was made with.
- */
 public class PlaybackTrack extends PlayerBase {
     public static List<PlaybackTrack> DEFAULT_LIST = new ArrayList<>();
 
@@ -24,10 +21,6 @@ public class PlaybackTrack extends PlayerBase {
         entries.remove(entry);
     }
 
-    /**
-     * A copy of the same runtime class with its own entry list. It goes through PlayerBase's clone
-     * directly, since subclasses may route clone() back here.
-     */
     public PlaybackTrack copyTrack() {
         PlaybackTrack copy = (PlaybackTrack) super.clone();
         copy.entries = new ArrayList<>(entries);

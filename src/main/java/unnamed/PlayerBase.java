@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Base of the player's cache entries: copies keep their runtime class.
- */
 public class PlayerBase implements Cloneable {
     @Override
     public Object clone() {

@@ -10,15 +10,10 @@ import androidx.media3.exoplayer.source.MediaSource;
 
 import java.util.Map;
 
-/**
- * The app's media3-backed player: builds the source for a URL, hands it to the engine, and
- * reports the engine's states and errors to the video view on the main thread.
- */
 public final class PlayerHolder implements Player.Listener {
     public String sourceUrl;
     public Map headers;
     public final HttpConfig httpConfig = new HttpConfig();
-    /** -1 when unset; 3003 forces HLS for the next source. */
     public int type = -1;
     public MediaSource mediaSource;
     public xyz.doikki.videoplayer.player.u5b9du76d2u5b8cu5168u514du8d39.u5b9du76d2u5b8cu5168u514du8d39_2 videoView;

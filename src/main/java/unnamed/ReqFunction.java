@@ -8,10 +8,6 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/**
- * req(url, options): an HTTP request; options may give method, headers and body. Answers an
- * object whose content is the response text.
- */
 public final class ReqFunction implements JSCallFunction {
     public final JsBindingHost.ContextHolder holder;
 
@@ -39,7 +35,6 @@ public final class ReqFunction implements JSCallFunction {
                 body = RequestBody.create(givenBody.toString(), MediaType.get("application/x-www-form-urlencoded"));
             }
         }
-        // Without a method, a body means POST.
         request.method(method != null ? method : body != null ? "POST" : "GET", body);
         JSObject result = holder.context.createNewJSObject();
         try (Response response = HttpCallback.client.newCall(request.build()).execute()) {

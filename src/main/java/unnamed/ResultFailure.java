@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * A result that holds the exception it failed with.
- */
 public final class ResultFailure {
     public final Throwable exception;
 

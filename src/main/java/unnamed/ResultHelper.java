@@ -4,7 +4,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ResultHelper {
-    /** Throws unless body is a JSON object with a "list" array. */
     public static JSONObject handle(String body) {
         try {
             JSONObject json = new JSONObject(body);

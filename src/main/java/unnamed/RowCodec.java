@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Rows of eight 4-bit cells, each row packed into one int.
- */
 public final class RowCodec {
     public final int[] rows;
 
@@ -10,7 +7,6 @@ public final class RowCodec {
         this.rows = rows;
     }
 
-    /** Cell i takes bits 4i to 4i+3. */
     public static int encode(int c0, int c1, int c2, int c3, int c4, int c5, int c6, int c7) {
         return c0 | c1 << 4 | c2 << 8 | c3 << 12 | c4 << 16 | c5 << 20 | c6 << 24 | c7 << 28;
     }

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * The site a request goes to.
- */
 public final class SourceRequest {
     public final SourceBean source;
 

@@ -15,10 +15,6 @@ import java.util.Map;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/**
- * Loads the source configuration from the URL in the settings, and gives each site its spider,
- * loading the site's script once.
- */
 public final class SpiderLoader {
     public interface Callback {
         void onReady();
@@ -28,7 +24,6 @@ public final class SpiderLoader {
 
     private static final SpiderLoader instance = new SpiderLoader();
     private final Map<String, Spider> spiders = new HashMap<>();
-    /** The configured sites; the first is the home site. */
     public final List<SourceBean> sites = new ArrayList<>();
     public String liveUrl;
 
@@ -38,7 +33,6 @@ public final class SpiderLoader {
 
     public void loadConfig(Callback callback) {
         HttpCallback.executor.execute(() -> {
-            // A new configuration drops the sites and spiders of the old one.
             sites.clear();
             synchronized (this) {
                 spiders.clear();

@@ -3,11 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.TextView;
 
-/**
- * Shows the current subtitle; delay is how far the subtitle timing is moved, in ms.
- */
 public final class SubtitleView extends TextView {
-    /** Whether subtitles come from the player itself. */
     public boolean isInternal = true;
     public int delay;
 

@@ -9,10 +9,6 @@ import com.github.tvbox.osc.R;
 import java.util.function.Function;
 import java.util.function.Predicate;
 
-/**
- * A list of one-line items; marked items show activated. Items of a TvRecyclerView with an item
- * listener report their clicks and focus changes to it.
- */
 public class TextAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
     private final Function<T, String> label;
     private final Predicate<T> marked;

@@ -3,9 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * A node of an ordered tree. index is the node's place among its parent's children.
- */
 public class TreeNode {
     public TreeNode parent;
     public int index;
@@ -30,9 +27,6 @@ public class TreeNode {
         insertChild(children.size(), child);
     }
 
-    /**
-     * Detaches this node; the siblings after it move up. The node keeps its old index.
-     */
     public final void remove() {
         if (parent == null) {
             return;
@@ -42,9 +36,6 @@ public class TreeNode {
         parent = null;
     }
 
-    /**
-     * Puts replacement in this node's place and detaches this node.
-     */
     public final void replaceWith(TreeNode replacement) {
         TreeNode oldParent = parent;
         int oldIndex = index;

@@ -6,9 +6,6 @@ import java.util.Map;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
 
-/**
- * The app's video view: plays through its PlayerHolder, which reports back to it.
- */
 public class VideoPlayerView extends BaseVideoView {
     public final PlayerHolder player;
 

@@ -3,9 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-/**
- * The controls shown over the video.
- */
 public final class VodController extends FrameLayout {
     public final SubtitleView subtitleView;
 

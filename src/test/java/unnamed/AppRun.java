@@ -11,7 +11,6 @@ import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Runs the app under Robolectric: starts screens and lets background work and posted tasks finish. */
 final class AppRun {
     static <T extends Activity> T start(Class<T> screen, Intent intent) throws Exception {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();

@@ -15,7 +15,6 @@ import com.github.tvbox.osc.bean.CategoryList;
 import com.github.tvbox.osc.ui.activity.HomeActivity;
 import com.orhanobut.hawk.Hawk;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -44,11 +43,7 @@ public class HomeTest {
     }
 
     private static List<String> tabs(HomeActivity home) {
-        List<String> names = new ArrayList<>();
-        for (CategoryList.Category category : home.categoryAdapter.getData()) {
-            names.add(category.name);
-        }
-        return names;
+        return home.categoryAdapter.getData().stream().map(category -> category.name).toList();
     }
 
     @Test

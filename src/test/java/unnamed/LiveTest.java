@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -14,7 +13,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import siteserver.SiteServer;
 
@@ -27,8 +25,7 @@ public class LiveTest {
     @Test
     public void liveScreenListsPlaysAndRemembersItsSource() throws Exception {
         SiteServer server = new SiteServer();
-        LivePlayActivity live = AppRun.start(LivePlayActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                LivePlayActivity.class).putExtra("url", server.base + "/live.txt").putExtra("name", "TV"));
+        LivePlayActivity live = AppRun.start(LivePlayActivity.class, new Intent().putExtra("url", server.base + "/live.txt").putExtra("name", "TV"));
         assertEquals(List.of("News", "Sports"), live.groupAdapter.getData());
         assertEquals(2, live.channelAdapter.getData().size());
         assertEquals("0/0.m3u8", playing(live));

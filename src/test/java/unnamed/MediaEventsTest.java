@@ -24,20 +24,10 @@ public class MediaEventsTest {
         state.repeatMode = 2;
         state.volume = 0.5f;
         Player.Listener listener = new Player.Listener() {
-            @Override
-            public void onIsLoadingChanged(boolean isLoading) {
-                log.add("loading " + isLoading);
-            }
+            public void onIsLoadingChanged(boolean isLoading) { log.add("loading " + isLoading); }
+            public void onRepeatModeChanged(int repeatMode) { log.add("repeat " + repeatMode); }
 
-            @Override
-            public void onRepeatModeChanged(int repeatMode) {
-                log.add("repeat " + repeatMode);
-            }
-
-            @Override
-            public void onVolumeChanged(float volume) {
-                log.add("volume " + volume);
-            }
+            public void onVolumeChanged(float volume) { log.add("volume " + volume); }
         };
         new PlayerStateEvent(state, 0).invoke(listener);
         new PlayerStateEvent(state, 1).invoke(listener);
@@ -80,13 +70,11 @@ public class MediaEventsTest {
             this.name = name;
         }
 
-        @Override
         public void acquire(Object eventDispatcher) {
             log.add("acquire " + name);
             super.acquire(eventDispatcher);
         }
 
-        @Override
         public void release(Object eventDispatcher) {
             log.add("release " + name);
             super.release(eventDispatcher);

@@ -35,13 +35,11 @@ public class PlatformPartsTest {
     public void android13PolicyGroupsPermissions() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Android13PermissionPolicy policy = new Android13PermissionPolicy();
-        // Background body sensors follows the foreground permission's rationale while that is missing.
         assertTrue(policy.isPermissionBlocked(activity, Manifest.permission.BODY_SENSORS_BACKGROUND));
         shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.BODY_SENSORS, true);
         assertFalse(policy.isPermissionBlocked(activity, Manifest.permission.BODY_SENSORS_BACKGROUND));
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.BODY_SENSORS_BACKGROUND);
         assertFalse(policy.isPermissionGranted(activity, Manifest.permission.BODY_SENSORS_BACKGROUND));
-        // Storage on target 34: write is always granted; read stands for the three media permissions.
         assertTrue(policy.isPermissionGranted(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE));
         assertFalse(policy.isPermissionBlocked(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE));
         assertTrue(policy.isPermissionBlocked(activity, Manifest.permission.READ_EXTERNAL_STORAGE));

@@ -79,8 +79,7 @@ public class PlayTest {
 
     @Test
     public void playingReportsPreparedThenEngineStatesAndErrors() throws Exception {
-        PlayActivity play = AppRun.start(PlayActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PlayActivity.class).putExtra("url", "http://h/v.m3u8"));
+        PlayActivity play = AppRun.start(PlayActivity.class, new Intent().putExtra("url", "http://h/v.m3u8"));
         assertTrue(play.videoView.player.mediaSource instanceof HlsMediaSource);
         assertEquals(BaseVideoView.STATE_PLAYING, play.videoView.playState);
         assertFalse(play.videoView.player.needsReset);

@@ -35,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,11 +62,7 @@ public class SearchDetailTest {
     }
 
     private static List<String> names(List<VodInfo> items) {
-        List<String> names = new ArrayList<>();
-        for (VodInfo item : items) {
-            names.add(item.name);
-        }
-        return names;
+        return items.stream().map(item -> item.name).toList();
     }
 
     @Test
@@ -88,8 +83,7 @@ public class SearchDetailTest {
     @Test
     public void tappingAWordSearchesIt() throws Exception {
         ArrayList<String> words = new ArrayList<>(List.of("Sky", "Town"));
-        FastSearchActivity fast = AppRun.start(FastSearchActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), FastSearchActivity.class).putStringArrayListExtra("words", words));
+        FastSearchActivity fast = AppRun.start(FastSearchActivity.class, new Intent().putStringArrayListExtra("words", words));
         ((RecyclerView) fast.findViewById(R.id.wordList)).findViewHolderForAdapterPosition(0).itemView.performClick();
         AppRun.settle();
         assertEquals(List.of("Blue Sky"), names(fast.resultAdapter.getData()));

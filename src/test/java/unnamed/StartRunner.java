@@ -11,7 +11,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import siteserver.SiteServer;
 
-/** The README's start: the site server, then the launcher; prints what the home screen shows. */
 @RunWith(RobolectricTestRunner.class)
 public class StartRunner {
     @Test

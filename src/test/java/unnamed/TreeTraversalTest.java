@@ -22,20 +22,15 @@ public class TreeTraversalTest {
             }
         }
 
-        @Override
-        public String toString() {
-            return name;
-        }
+        public String toString() { return name; }
     }
 
-    // r(a(a1, a2), b, c)
     private final Node a = new Node("a", new Node("a1"), new Node("a2"));
     private final Node b = new Node("b");
     private final Node root = new Node("r", a, b, new Node("c"));
 
     private TreeVisitor recorder(String removeName, Node replacement) {
         return new TreeVisitor() {
-            @Override
             public void onEnter(TreeNode node, int depth) {
                 log.add("+" + node + depth);
                 if (node.toString().equals(removeName)) {
@@ -47,10 +42,7 @@ public class TreeTraversalTest {
                 }
             }
 
-            @Override
-            public void onExit(TreeNode node, int depth) {
-                log.add("-" + node + depth);
-            }
+            public void onExit(TreeNode node, int depth) { log.add("-" + node + depth); }
         };
     }
 
@@ -74,13 +66,11 @@ public class TreeTraversalTest {
 
     private Interceptor interceptor(String name, InterceptAction action) {
         return new Interceptor() {
-            @Override
             public InterceptAction onEnter(TreeNode node) {
                 log.add("+" + node);
                 return node.toString().equals(name) ? action : InterceptAction.CONTINUE;
             }
 
-            @Override
             public InterceptAction onExit() {
                 log.add("-");
                 return InterceptAction.CONTINUE;

@@ -1,4 +1,4 @@
-// Stand-in for media3's Bundleable (the playback engine is not rebuilt here).
+// Stand-in for media3's Bundleable.
 package androidx.media3.common;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for media3's Format: a track's format, carried but not read here.
+// Stand-in for media3's Format.
 package androidx.media3.common;
 
 public final class Format {

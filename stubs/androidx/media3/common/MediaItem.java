@@ -1,4 +1,4 @@
-// Stand-in for media3's MediaItem: a URI and an optional MIME type.
+// Stand-in for media3's MediaItem.
 package androidx.media3.common;
 
 import android.net.Uri;

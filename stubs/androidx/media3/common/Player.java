@@ -1,4 +1,4 @@
-// Stand-in for media3's Player: the listener callbacks the state helpers deliver, and PositionInfo.
+// Stand-in for media3's Player.
 package androidx.media3.common;
 
 import android.os.Bundle;

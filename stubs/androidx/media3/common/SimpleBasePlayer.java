@@ -1,4 +1,4 @@
-// Stand-in for media3's SimpleBasePlayer: a State and the helpers that hand one part of it to a listener.
+// Stand-in for media3's SimpleBasePlayer.
 package androidx.media3.common;
 
 public abstract class SimpleBasePlayer {

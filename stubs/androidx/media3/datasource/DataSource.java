@@ -1,4 +1,4 @@
-// Stand-in for media3's DataSource: only its Factory type is used.
+// Stand-in for media3's DataSource.
 package androidx.media3.datasource;
 
 public interface DataSource {

@@ -1,4 +1,4 @@
-// Stand-in for media3's DefaultDataSource: its Factory keeps the context and the wrapped HTTP factory.
+// Stand-in for media3's DefaultDataSource.
 package androidx.media3.datasource;
 
 import android.content.Context;

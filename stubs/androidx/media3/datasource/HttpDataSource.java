@@ -1,4 +1,4 @@
-// Stand-in for media3's HttpDataSource: the request properties sent with each request.
+// Stand-in for media3's HttpDataSource.
 package androidx.media3.datasource;
 
 import java.util.Collections;

@@ -1,5 +1,4 @@
-// Stand-in for media3's ExoPlayer (the engine is not rebuilt): keeps its source and listeners;
-// preparing reports buffering, then ready.
+// Stand-in for media3's ExoPlayer (a plain engine).
 package androidx.media3.exoplayer;
 
 import androidx.media3.common.Player;

@@ -1,4 +1,4 @@
-// Stand-in for media3's DefaultExtractorsFactory: keeps its TS settings, creates the container extractors.
+// Stand-in for media3's DefaultExtractorsFactory.
 package androidx.media3.extractor;
 
 import androidx.media3.extractor.mp4.Mp4Extractor;

@@ -1,4 +1,4 @@
-// Stand-in for the Ali player: a plain engine that keeps the listener it was given.
+// Stand-in for the Ali player (a plain engine).
 package com.aliyun.player;
 
 public final class AliPlayer implements IPlayer {

@@ -1,4 +1,4 @@
-// Stand-in for the Ali player's IPlayer (the engine is not rebuilt).
+// Stand-in for the Ali player's IPlayer.
 package com.aliyun.player;
 
 public interface IPlayer {

@@ -1,4 +1,4 @@
-// Stand-in for Hawk: a key-value store over the app's SharedPreferences, values Java-serialized.
+// Stand-in for Hawk.
 package com.orhanobut.hawk;
 
 import android.content.Context;

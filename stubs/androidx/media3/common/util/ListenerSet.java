@@ -1,4 +1,4 @@
-// Stand-in for media3's ListenerSet: only its Event type is used.
+// Stand-in for media3's ListenerSet.
 package androidx.media3.common.util;
 
 public final class ListenerSet {

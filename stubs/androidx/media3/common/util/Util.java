@@ -1,10 +1,9 @@
-// Stand-in for media3's Util: content type inferred from a URI.
+// Stand-in for media3's Util.
 package androidx.media3.common.util;
 
 import android.net.Uri;
 
 public final class Util {
-    /** 0 DASH, 1 SmoothStreaming, 2 HLS, 3 RTSP, 4 other. */
     public static int inferContentType(Uri uri) {
         if ("rtsp".equalsIgnoreCase(uri.getScheme())) {
             return 3;

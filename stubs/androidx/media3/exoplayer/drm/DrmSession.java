@@ -1,4 +1,4 @@
-// Stand-in for media3's DrmSession: a reference-counted session, open while referenced.
+// Stand-in for media3's DrmSession.
 package androidx.media3.exoplayer.drm;
 
 public class DrmSession {

@@ -1,4 +1,4 @@
-// Stand-in for media3's HlsMediaSource: keeps the item and the factory with its settings.
+// Stand-in for media3's HlsMediaSource.
 package androidx.media3.exoplayer.hls;
 
 import androidx.media3.common.MediaItem;

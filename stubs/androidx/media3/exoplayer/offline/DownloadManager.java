@@ -1,4 +1,4 @@
-// Stand-in for media3's DownloadManager: keeps the requirements the watcher reports as not met.
+// Stand-in for media3's DownloadManager.
 package androidx.media3.exoplayer.offline;
 
 import androidx.media3.exoplayer.scheduler.RequirementsWatcher;

@@ -1,4 +1,4 @@
-// Stand-in for media3's RtpDataChannel: only its Factory type is used.
+// Stand-in for media3's RtpDataChannel.
 package androidx.media3.exoplayer.rtsp;
 
 public interface RtpDataChannel {

@@ -1,4 +1,4 @@
-// Stand-in for media3's RequirementsWatcher: only its Listener type is used.
+// Stand-in for media3's RequirementsWatcher.
 package androidx.media3.exoplayer.scheduler;
 
 public final class RequirementsWatcher {

@@ -1,4 +1,4 @@
-// Stand-in for media3's SsMediaSource: counts the manifest loads it was asked to start.
+// Stand-in for media3's SsMediaSource.
 package androidx.media3.exoplayer.smoothstreaming;
 
 import androidx.media3.common.MediaItem;
@@ -14,7 +14,6 @@ public final class SsMediaSource extends BaseMediaSource {
         this.dataSourceFactory = dataSourceFactory;
     }
 
-    /** Starts loading the manifest. */
     public static void 宝盒完全免费(SsMediaSource source) {
         source.manifestLoads++;
     }

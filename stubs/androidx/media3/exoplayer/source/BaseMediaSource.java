@@ -1,4 +1,4 @@
-// Stand-in for media3's BaseMediaSource: keeps the item a source was built for.
+// Stand-in for media3's BaseMediaSource.
 package androidx.media3.exoplayer.source;
 
 import androidx.media3.common.MediaItem;

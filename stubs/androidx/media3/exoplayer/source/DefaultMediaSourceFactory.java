@@ -1,4 +1,4 @@
-// Stand-in for media3's DefaultMediaSourceFactory: HLS items by MIME type, the rest progressive.
+// Stand-in for media3's DefaultMediaSourceFactory.
 package androidx.media3.exoplayer.source;
 
 import androidx.media3.common.MediaItem;

@@ -1,4 +1,4 @@
-// Stand-in for media3's MediaSource: each source keeps the item it was built for.
+// Stand-in for media3's MediaSource.
 package androidx.media3.exoplayer.source;
 
 import androidx.media3.common.MediaItem;

@@ -1,4 +1,4 @@
-// Stand-in for media3's ProgressiveMediaSource: keeps the item, data source and extractors factories.
+// Stand-in for media3's ProgressiveMediaSource.
 package androidx.media3.exoplayer.source;
 
 import androidx.media3.common.MediaItem;

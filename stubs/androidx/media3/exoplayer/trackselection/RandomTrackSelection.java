@@ -1,4 +1,4 @@
-// Stand-in for media3's RandomTrackSelection: picks one of the definition's tracks at random.
+// Stand-in for media3's RandomTrackSelection.
 package androidx.media3.exoplayer.trackselection;
 
 import java.util.Random;

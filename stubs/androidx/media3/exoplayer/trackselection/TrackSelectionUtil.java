@@ -1,4 +1,4 @@
-// Stand-in for media3's TrackSelectionUtil: only its AdaptiveTrackSelectionFactory type is used.
+// Stand-in for media3's TrackSelectionUtil.
 package androidx.media3.exoplayer.trackselection;
 
 public final class TrackSelectionUtil {

@@ -1,4 +1,4 @@
-// Stand-in for quickjs's JSArray: a script array of a QuickJSContext (Rhino underneath).
+// Stand-in for quickjs's JSArray.
 package com.github.tvbox.quickjs;
 
 import org.mozilla.javascript.Context;

@@ -1,4 +1,4 @@
-// Stand-in for quickjs's JSCallFunction: a Java function callable from scripts.
+// Stand-in for quickjs's JSCallFunction.
 package com.github.tvbox.quickjs;
 
 public interface JSCallFunction {

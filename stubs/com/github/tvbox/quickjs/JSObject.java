@@ -1,4 +1,4 @@
-// Stand-in for quickjs's JSObject: a script object of a QuickJSContext (Rhino underneath).
+// Stand-in for quickjs's JSObject.
 package com.github.tvbox.quickjs;
 
 import org.mozilla.javascript.Context;

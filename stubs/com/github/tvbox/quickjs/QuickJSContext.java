@@ -1,4 +1,4 @@
-// Stand-in for quickjs's QuickJSContext: hands scripts on to Mozilla Rhino.
+// Stand-in for quickjs's QuickJSContext.
 package com.github.tvbox.quickjs;
 
 import org.mozilla.javascript.BaseFunction;
@@ -58,7 +58,6 @@ public final class QuickJSContext {
         return cx;
     }
 
-    /** A script value as Java: strings, numbers, booleans, null, or a JSObject for objects. */
     Object toJava(Object value) {
         if (value == null || value instanceof Undefined || value == Scriptable.NOT_FOUND) {
             return null;
@@ -72,7 +71,6 @@ public final class QuickJSContext {
         return value;
     }
 
-    /** A Java value as a script value; JSCallFunctions become script functions. */
     Object toScript(Object value) {
         if (value instanceof JSObject) {
             return ((JSObject) value).scriptable;

@@ -1,4 +1,4 @@
-// Stand-in for the owen TvRecyclerView: a real RecyclerView that reports item clicks and focus to one listener.
+// Stand-in for the owen TvRecyclerView.
 package com.owen.tvrecyclerview.widget;
 
 import android.content.Context;
@@ -8,15 +8,11 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class TvRecyclerView extends RecyclerView {
-    /** The item listener. */
     public interface u52ffu5207u4e70u52ffu8d2du4ed8u4ed8u5168 {
-        /** An item gained focus. */
         void 切勿付费购买(View itemView, int position);
 
-        /** An item lost focus. */
         void 完宝购(View itemView, int position);
 
-        /** An item was clicked. */
         void 宝盒完全免费(View itemView, int position);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the owen V7GridLayoutManager: the real GridLayoutManager.
+// Stand-in for the owen V7GridLayoutManager.
 package com.owen.tvrecyclerview.widget;
 
 import android.content.Context;

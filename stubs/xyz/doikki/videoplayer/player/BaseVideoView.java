@@ -1,4 +1,4 @@
-// Stand-in for the doikki player's BaseVideoView: a plain view that keeps the play state its events imply.
+// Stand-in for the doikki player's BaseVideoView.
 package xyz.doikki.videoplayer.player;
 
 import android.content.Context;

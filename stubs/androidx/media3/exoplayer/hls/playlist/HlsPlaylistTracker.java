@@ -1,4 +1,4 @@
-// Stand-in for media3's HlsPlaylistTracker: only its Factory type is used.
+// Stand-in for media3's HlsPlaylistTracker.
 package androidx.media3.exoplayer.hls.playlist;
 
 public interface HlsPlaylistTracker {

@@ -1,4 +1,4 @@
-// Stand-in for media3's BundledChunkExtractor: keeps the track type and format it extracts.
+// Stand-in for media3's BundledChunkExtractor.
 package androidx.media3.exoplayer.source.chunk;
 
 import androidx.media3.common.Format;

@@ -1,4 +1,4 @@
-// Stand-in for media3's InputReaderAdapterV30: hands MediaParser the bytes it was given.
+// Stand-in for media3's InputReaderAdapterV30.
 package androidx.media3.exoplayer.source.mediaparser;
 
 import android.media.MediaParser;

@@ -1,4 +1,4 @@
-// Stand-in for media3's TouchTracker: only its Listener type is used.
+// Stand-in for media3's TouchTracker.
 package androidx.media3.exoplayer.video.spherical;
 
 public final class TouchTracker {

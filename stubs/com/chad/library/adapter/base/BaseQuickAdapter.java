@@ -1,4 +1,4 @@
-// Stand-in for the chad BaseQuickAdapter: a real RecyclerView adapter over a list, one item layout.
+// Stand-in for the chad BaseQuickAdapter.
 package com.chad.library.adapter.base;
 
 import android.view.LayoutInflater;
@@ -28,7 +28,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return data;
     }
 
-    /** The item at position, or null when there is none. */
     public T getItem(int position) {
         return position >= 0 && position < data.size() ? data.get(position) : null;
     }

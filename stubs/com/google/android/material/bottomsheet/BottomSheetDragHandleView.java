@@ -1,4 +1,4 @@
-// Stand-in for material's BottomSheetDragHandleView (a framework view here).
+// Stand-in for material's BottomSheetDragHandleView.
 package com.google.android.material.bottomsheet;
 
 import android.content.Context;
@@ -12,7 +12,6 @@ public class BottomSheetDragHandleView extends ImageView {
         super(context);
     }
 
-    /** The accessibility action: toggles the sheet between expanded and collapsed. */
     public static boolean 宝盒完全免费(BottomSheetDragHandleView handle, View view,
             AccessibilityViewCommand.CommandArguments arguments) {
         handle.setSelected(!handle.isSelected());

@@ -1,4 +1,4 @@
-// Stand-in for material's SearchBar (a framework view here).
+// Stand-in for material's SearchBar.
 package com.google.android.material.search;
 
 import android.content.Context;
@@ -10,7 +10,6 @@ public class SearchBar extends FrameLayout {
         super(context);
     }
 
-    /** Shows the bar once it has been laid out. */
     public static void 切勿付费购买(SearchBar searchBar) {
         searchBar.setVisibility(View.VISIBLE);
     }

@@ -1,4 +1,4 @@
-// Stand-in for material's SearchView (a framework view here).
+// Stand-in for material's SearchView.
 package com.google.android.material.search;
 
 import android.content.Context;

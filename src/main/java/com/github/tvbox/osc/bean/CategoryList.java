@@ -4,9 +4,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-/**
- * A site's answer: its categories, or a category's items.
- */
 public final class CategoryList {
     public final List<Category> categories = new ArrayList<>();
     public final List<String> itemNames = new ArrayList<>();
@@ -14,9 +11,7 @@ public final class CategoryList {
     public static final class Category {
         public String id;
         public String name;
-        /** Filter keys, each with the values it offers. */
         public final HashMap<String, List<String>> filters = new HashMap<>();
-        /** Filter key to the value picked for it. */
         public final HashMap<String, String> filterSelect = new HashMap<>();
 
         public int filterSelectCount() {

@@ -6,9 +6,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-/**
- * An item of a site, with its play sources (flags) and each flag's episodes when the detail gave them.
- */
 public final class VodInfo {
     public String sourceKey;
     public String id;

@@ -11,9 +11,6 @@ import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 import unnamed.CacheEntry;
 import unnamed.CacheEntryInsertAdapter;
 
-/**
- * The app's SQLite database; its schema is the cache table.
- */
 public final class AppDataBase extends RoomDatabase {
     public AppDataBase(Context context) {
         super(new FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder(context)
@@ -35,7 +32,6 @@ public final class AppDataBase extends RoomDatabase {
         new CacheEntryInsertAdapter(this).insert(entry);
     }
 
-    /** The entry stored under key, or null. */
     public CacheEntry get(String key) {
         try (Cursor cursor = openHelper.getReadableDatabase().query("SELECT `data` FROM `cache` WHERE `key` = ?", new Object[] {key})) {
             if (!cursor.moveToFirst()) {

@@ -22,10 +22,6 @@ import unnamed.SourceBean;
 import unnamed.SpiderLoader;
 import unnamed.TextAdapter;
 
-/**
- * An item's detail (Intent extras "siteKey" and "id"): its play sources (flags) and the chosen
- * flag's episodes.
- */
 public class DetailActivity extends BaseActivity {
     public VodInfo vodInfo;
     public TextAdapter<VodInfo.SeriesFlag> seriesFlagAdapter;
@@ -60,7 +56,6 @@ public class DetailActivity extends BaseActivity {
         }
     }
 
-    /** The first flag starts chosen. */
     private void showDetail(List<VodInfo> detail) {
         loadingDialog.dismiss();
         if (detail == null || detail.isEmpty() || detail.get(0).seriesFlags.isEmpty()) {
@@ -73,7 +68,6 @@ public class DetailActivity extends BaseActivity {
         refreshList();
     }
 
-    /** The episodes of vodInfo.playFlag, the playIndex one marked. */
     public void refreshList() {
         List<VodInfo.VodSeries> episodes = vodInfo.seriesMap.get(vodInfo.playFlag);
         if (vodInfo.playIndex < episodes.size()) {

@@ -11,9 +11,6 @@ import com.github.tvbox.osc.R;
 import unnamed.FastSearchClickListener;
 import unnamed.TextAdapter;
 
-/**
- * The search screen with suggested words (the Intent's "words"); tapping one searches it.
- */
 public class FastSearchActivity extends SearchActivity {
     public TextAdapter<String> wordAdapter;
 

@@ -27,10 +27,6 @@ import unnamed.HomeStartCallback;
 import unnamed.SearchClickListener;
 import unnamed.SpiderLoader;
 
-/**
- * The launcher: loads the source configuration, then shows the home site's categories as tabs,
- * one page of items per category.
- */
 public class HomeActivity extends BaseActivity {
     public boolean isStarting;
     public boolean isConnected;
@@ -81,14 +77,12 @@ public class HomeActivity extends BaseActivity {
         countView.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
     }
 
-    /** Loads the home site's categories, when a site is configured. */
     public static void finishStart(HomeActivity activity) {
         if (!SpiderLoader.getInstance().sites.isEmpty()) {
             activity.contentViewModel.getSort(SpiderLoader.getInstance().sites.get(0));
         }
     }
 
-    /** One page per category, listing its items. */
     private final class CategoryPages extends PagerAdapter {
         @Override
         public int getCount() {

@@ -24,12 +24,7 @@ import unnamed.SpiderLoader;
 import unnamed.TextAdapter;
 import unnamed.VideoPlayerView;
 
-/**
- * Live TV from the Intent's "url" (and "name"), else the last live source: its groups, the shown
- * group's channels, and the channel playing.
- */
 public class LivePlayActivity extends BaseActivity {
-    /** The group whose channels are shown, and the channel playing in it. */
     public static int selectedIndex;
     public static int currentPosition;
     public LiveChannelGroupAdapter groupAdapter;
@@ -67,7 +62,6 @@ public class LivePlayActivity extends BaseActivity {
         HttpCallback.executor.execute(() -> load(source));
     }
 
-    /** Lines "group,#genre#" start a group; lines "name,url" are its channels. */
     private void load(LiveItem source) {
         List<String> groups = new ArrayList<>();
         try {
@@ -97,7 +91,6 @@ public class LivePlayActivity extends BaseActivity {
         });
     }
 
-    /** Shows the group's channels, the given one (-1 for none) marked. */
     public void selectChannel(int group, int channel, boolean focus) {
         selectedIndex = group;
         currentPosition = channel;
@@ -108,14 +101,12 @@ public class LivePlayActivity extends BaseActivity {
         return group >= 0 && group < channels.size() && !channels.get(group).isEmpty();
     }
 
-    /** Shows the group's channels; true when another group was shown before. */
     public boolean selectGroup(int group) {
         boolean changed = group != selectedIndex || channelAdapter.getData().isEmpty();
         selectChannel(group, -1, false);
         return changed;
     }
 
-    /** Plays the group's channel (its first for -1). */
     public static void playChannel(LivePlayActivity activity, int group, int channel) {
         selectedIndex = group;
         currentPosition = Math.max(channel, 0);
@@ -123,7 +114,6 @@ public class LivePlayActivity extends BaseActivity {
         activity.channelAdapter.notifyDataSetChanged();
     }
 
-    /** Shows the group's channels, then plays the channel. */
     public static void switchChannel(LivePlayActivity activity, int group, int channel) {
         activity.selectChannel(group, channel, false);
         playChannel(activity, group, channel);

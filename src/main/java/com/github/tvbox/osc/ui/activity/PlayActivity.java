@@ -12,9 +12,6 @@ import unnamed.SubtitleDisplayListener;
 import unnamed.VideoPlayerView;
 import unnamed.VodController;
 
-/**
- * Plays the Intent's "url" (with its optional "headers" map) in the video view.
- */
 public class PlayActivity extends BaseActivity {
     public VideoPlayerView videoView;
     public VodController controller;

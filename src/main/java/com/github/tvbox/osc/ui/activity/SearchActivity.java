@@ -16,9 +16,6 @@ import unnamed.DetailViewModel;
 import unnamed.SearchClickListener2;
 import unnamed.TextAdapter;
 
-/**
- * Searches every configured site for what is typed and lists the results; a result opens its detail.
- */
 public class SearchActivity extends BaseActivity {
     public EditText searchInput;
     public DetailViewModel viewModel;

@@ -4,9 +4,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import unnamed.TextAdapter;
 
-/**
- * The live groups; the selected one (-1 for none) shows activated.
- */
 public final class LiveChannelGroupAdapter extends TextAdapter<String> {
     public int selectedPosition = -1;
 
