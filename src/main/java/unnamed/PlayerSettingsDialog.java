@@ -50,7 +50,7 @@ public final class PlayerSettingsDialog extends BaseDialog {
         new PlayTypeClickListener(this),
         new OptionDiffCallback(),
         types,
-        type
+        types.indexOf(type)
     );
     ArrayList<CodecOption> codecs = PlayerConfig.getInstance().codecList;
     // With no codecs, the codec list is hidden and left unset.
@@ -81,7 +81,7 @@ public final class PlayerSettingsDialog extends BaseDialog {
     setupOptionList(
         R.id.cacheRtv,
         new CacheClickListener(),
-        new CacheDiffCallback(),
+        new BooleanDiffCallback(),
         boolOpts,
         !isOpen ? 1 : 0
     );

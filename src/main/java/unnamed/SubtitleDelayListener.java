@@ -14,7 +14,7 @@ public final class SubtitleDelayListener implements View.OnClickListener {
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        ClickHelper.handleClick(v);
+        ViewTracker.track(v);
         SubtitleDialog settingDialog = this.owner;
         String text = settingDialog.delayText.getText().toString();
         // Non-numeric text throws NumberFormatException.

@@ -5,8 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.media3.common.Format;
 
 import androidx.activity.ComponentActivity;
 import androidx.media3.common.MimeTypes;
@@ -19,13 +27,19 @@ import androidx.media3.exoplayer.smoothstreaming.SsMediaSource;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import androidx.room.MultiInstanceInvalidationClient;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.RoomTrackingLiveData;
+
+import com.github.tvbox.osc.R;
 
 import com.github.tvbox.osc.ui.activity.PlayActivity;
 import com.google.android.material.search.SearchBar;
 import com.google.android.material.search.SearchView;
+import com.orhanobut.hawk.Hawk;
 
+import java.time.Duration;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -33,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
 
@@ -123,5 +138,85 @@ public class PlayTest {
         assertTrue(searchView.isFocused());
         holder.videoView = null;
         new KindedRunnable(holder, 9).run();
+    }
+
+    private static PlayActivity play;
+
+    private static Dialog open(int button, Object... put) throws Exception {
+        for (int i = 0; i < put.length; i += 2) {
+            Hawk.put((String) put[i], put[i + 1]);
+        }
+        play = AppRun.start(PlayActivity.class, new Intent().putExtra("url", "http://h/v.mp4"));
+        play.videoView.player.engine.audioTracks.addAll(List.of(new Format("N/A,aac", "en"), new Format("ac3 5.1", null)));
+        play.videoView.currentPosition = 5000;
+        play.buttons[button].performClick();
+        AppRun.settle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static TextView item(Dialog dialog, int list, int position) {
+        return (TextView) ((RecyclerView) dialog.findViewById(list)).getChildAt(position);
+    }
+
+    @Test
+    public void subtitleDialogLowersTheDelayByHalfASecond() throws Exception {
+        SubtitleDialog dialog = (SubtitleDialog) open(0, "subtitle_time_delay", 1000);
+        View minus = ((ViewGroup) dialog.delayText.getParent()).getChildAt(1);
+        minus.performClick();
+        assertEquals("0.5", dialog.delayText.getText().toString());
+        assertEquals(500, (int) Hawk.get("subtitle_time_delay"));
+        minus.performClick();
+        assertEquals("0", dialog.delayText.getText().toString());
+        assertEquals(-1000, play.controller.subtitleView.delay);
+    }
+
+    @Test
+    public void audioDialogSwitchesTheTrackAndRestoresThePosition() throws Exception {
+        Dialog dialog = open(1);
+        assertEquals("aac en ac35.1", item(dialog, android.R.id.list, 0).getText() + " " + item(dialog, android.R.id.list, 1).getText());
+        item(dialog, android.R.id.list, 1).performClick();
+        List<ItemInfo> tracks = play.videoView.audioTracks;
+        assertEquals(List.of(false, true), List.of(tracks.get(0).visible, tracks.get(1).visible));
+        assertEquals(List.of(1, 1, 1), List.of(play.videoView.selectedKind, play.videoView.highlightedKind, play.videoView.player.engine.selectedAudioTrack));
+        assertFalse(dialog.isShowing());
+        play.videoView.currentPosition = 0;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        assertEquals(5000, play.videoView.currentPosition);
+    }
+
+    @Test
+    public void settingsDialogMarksAndStoresTheChoices() throws Exception {
+        PlayerConfig.getInstance().codecList.clear();
+        Dialog dialog = open(2, "play_type", 10, "ijk_cache_play", true);
+        assertTrue(item(dialog, R.id.playerRtv, 4).isActivated());
+        assertEquals(View.GONE, dialog.findViewById(R.id.codecRtv).getVisibility());
+        assertEquals(View.GONE, dialog.findViewById(R.id.cacheGroup).getVisibility());
+        item(dialog, R.id.playerRtv, 1).performClick();
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.cacheGroup).getVisibility());
+
+        PlayerConfig.getInstance().codecList.addAll(List.of(new CodecOption("hard"), new CodecOption("soft")));
+        dialog = open(2, "ijk_codec", "soft");
+        assertTrue(item(dialog, R.id.playerRtv, 1).isActivated());
+        assertTrue(item(dialog, R.id.codecRtv, 1).isActivated());
+        assertTrue(item(dialog, R.id.cacheRtv, 0).isActivated());
+        item(dialog, R.id.codecRtv, 0).performClick();
+        item(dialog, R.id.cacheRtv, 1).performClick();
+        assertEquals(List.of("hard", false), List.of(Hawk.get("ijk_codec"), Hawk.get("ijk_cache_play")));
+    }
+
+    @Test
+    public void threeButtonDialogReportsEachButtonAndCancel() {
+        StringBuilder calls = new StringBuilder();
+        ThreeButtonDialog dialog = new ThreeButtonDialog(Robolectric.buildActivity(PlayActivity.class).get(), "m", "b", "f",
+                new ThreeButtonDialog.DialogCallback() {
+                    public void onBuy() { calls.append("b"); }
+                    public void onFreeTrial() { calls.append("t"); }
+                    public void cancel() { calls.append("c"); }
+                });
+        dialog.findViewById(R.id.btnBuy).performClick();
+        dialog.findViewById(R.id.btnFreeTrial).performClick();
+        dialog.cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("btc", calls.toString());
     }
 }

@@ -33,6 +33,11 @@ public class BaseVideoView extends FrameLayout implements u5b9du76d2u5b8cu5168u5
     }
 
     @Override
+    public void seekTo(long position) {
+        currentPosition = position;
+    }
+
+    @Override
     public void 免免完买勿切盒宝完(int what, int extra) {
         if (what == 701) {
             playState = STATE_BUFFERING;

@@ -6,6 +6,8 @@ public interface u5b9du76d2u5b8cu5168u514du8d39 {
 
     long 切勿付费购买();
 
+    void seekTo(long position);
+
     interface u5b9du76d2u5b8cu5168u514du8d39_2 {
         void 免免完买勿切盒宝完(int what, int extra);
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ApplyingPlayer {
+    void applyItem(ItemInfo item);
+}

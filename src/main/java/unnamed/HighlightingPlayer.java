@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface HighlightingPlayer {
+    void highlightKind(int kind);
+}

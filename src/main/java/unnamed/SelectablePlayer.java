@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SelectablePlayer {
+    void setSelectedKind(int kind);
+}
