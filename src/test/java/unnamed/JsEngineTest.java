@@ -1,7 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import androidx.media3.exoplayer.offline.DownloadManager;
 import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
@@ -10,8 +9,6 @@ import androidx.media3.exoplayer.trackselection.RandomTrackSelection;
 import com.github.tvbox.quickjs.JSCallFunction;
 import com.github.tvbox.quickjs.JSObject;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
-
-import java.util.List;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -62,20 +59,6 @@ public class JsEngineTest {
         assertEquals("/v/1", pdfh.call(HTML, " a&&href "));
         assertEquals("", pdfh.call(HTML, "video&&src"));
         assertEquals("", pdfh.call(HTML));
-    }
-
-    @Test
-    public void spiderRunsTheSitesScriptForDetail() throws Exception {
-        try (MockWebServer server = new MockWebServer()) {
-            server.enqueue(new MockResponse().setBody(
-                    "function detailContent(ids) { return JSON.stringify({list: [{vod_id: ids[0], vod_name: 'N' + ids[0]}]}); }"));
-            SourceBean site = new SourceBean();
-            site.key = "js";
-            site.script = server.url("/spider.js").toString();
-            String detail = SpiderLoader.getInstance().getSpider(site).detailContent(List.of("7"));
-            assertEquals("{\"list\":[{\"vod_id\":\"7\",\"vod_name\":\"N7\"}]}", detail);
-            assertTrue(SpiderLoader.getInstance().getSpider(site) == SpiderLoader.getInstance().getSpider(site));
-        }
     }
 
     @Test

@@ -1,7 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.*;
 
 import androidx.media3.common.Player;
 import androidx.media3.common.SimpleBasePlayer;
