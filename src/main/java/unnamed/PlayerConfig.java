@@ -6,7 +6,7 @@ public final class PlayerConfig {
     private static PlayerConfig instance;
 
     /** The decoders the source configuration lists. */
-    public final ArrayList<CodecOption> codecList = new ArrayList<>();
+    public volatile ArrayList<CodecOption> codecList = new ArrayList<>();
 
     /**
      * Every flag is final and always true for every instance.

@@ -24,7 +24,7 @@ public final class SpiderLoader {
 
     private static final SpiderLoader instance = new SpiderLoader();
     private final Map<String, Spider> spiders = new HashMap<>();
-    public final List<SourceBean> sites = new ArrayList<>();
+    public volatile List<SourceBean> sites = new ArrayList<>();
     public String liveUrl;
 
     public static SpiderLoader getInstance() {
@@ -33,13 +33,10 @@ public final class SpiderLoader {
 
     public void loadConfig(Callback callback) {
         HttpCallback.executor.execute(() -> {
-            sites.clear();
-            synchronized (this) {
-                spiders.clear();
-            }
             try {
                 JSONObject config = new JSONObject(fetch(Hawk.get("api_url", "")));
                 JSONArray siteList = config.getJSONArray("sites");
+                List<SourceBean> loaded = new ArrayList<>();
                 for (int i = 0; i < siteList.length(); i++) {
                     JSONObject json = siteList.getJSONObject(i);
                     SourceBean site = new SourceBean();
@@ -48,13 +45,19 @@ public final class SpiderLoader {
                     site.api = json.getString("api");
                     site.script = json.optString("script");
                     site.index = i;
-                    sites.add(site);
+                    loaded.add(site);
                 }
                 JSONArray codecs = config.optJSONArray("codecs");
-                PlayerConfig.getInstance().codecList.clear();
+                ArrayList<CodecOption> codecList = new ArrayList<>();
                 for (int i = 0; codecs != null && i < codecs.length(); i++) {
-                    PlayerConfig.getInstance().codecList.add(new CodecOption(codecs.getString(i)));
+                    codecList.add(new CodecOption(codecs.getString(i)));
                 }
+                // Only a whole configuration replaces the old one.
+                synchronized (this) {
+                    spiders.clear();
+                }
+                sites = loaded;
+                PlayerConfig.getInstance().codecList = codecList;
                 liveUrl = config.optString("live");
                 callback.onReady();
             } catch (Exception e) {

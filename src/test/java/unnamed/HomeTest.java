@@ -1,9 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.ConnectivityManager;
@@ -21,8 +18,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import siteserver.SiteServer;
@@ -47,13 +46,24 @@ public class HomeTest {
     }
 
     @Test
-    public void startShowsTheHomeSitesCategoriesAndTheFirstPagesItems() throws Exception {
-        HomeActivity home = AppRun.start(HomeActivity.class, AppRun.launcher());
+    public void startShowsTheHomeSitesCategoriesAndTheFirstPagesItemsAndAFailedReloadKeepsThem() throws Exception {
+        ActivityController<HomeActivity> start = Robolectric.buildActivity(HomeActivity.class, AppRun.launcher()).setup();
+        AppRun.settle();
+        HomeActivity home = start.get();
         assertTrue(home.isStarting);
         assertEquals(List.of("Home", "Movies", "Series"), tabs(home));
         assertEquals("Red River\nBlue Sky\nRiver Town", ((TextView) home.pager.getChildAt(0)).getText().toString());
         assertNull(ShadowToast.getLatestToast());
+        String live = SpiderLoader.getInstance().liveUrl;
+
+        server.stop();
+        home = start.recreate().get();
+        AppRun.settle();
+        assertTrue(home.isStarting);
+        assertEquals("Sources failed to load", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, tabs(home).size());
         assertEquals(2, PlayerConfig.getInstance().codecList.size());
+        assertEquals(live, SpiderLoader.getInstance().liveUrl);
     }
 
     @Test
@@ -62,15 +72,6 @@ public class HomeTest {
         HomeActivity home = AppRun.start(HomeActivity.class, AppRun.launcher());
         assertEquals("No network connection", ShadowToast.getTextOfLatestToast());
         assertEquals(3, tabs(home).size());
-    }
-
-    @Test
-    public void failedConfigurationToastsAndFinishesTheStart() throws Exception {
-        server.stop();
-        HomeActivity home = AppRun.start(HomeActivity.class, AppRun.launcher());
-        assertTrue(home.isStarting);
-        assertEquals("Sources failed to load", ShadowToast.getTextOfLatestToast());
-        assertTrue(tabs(home).isEmpty());
     }
 
     @Test
