@@ -44,7 +44,7 @@ public final class DetailViewModel extends ViewModel {
             }
         } catch (Exception e) {
             LogUtil.print(e);
-            liveData.postValue(null);
+            liveData.postValue(key == null ? null : new ArrayList<>(results));
             return;
         }
         if (key != null) {

@@ -6,7 +6,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.time.Duration;
+import java.util.List;
+import java.util.stream.IntStream;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -21,6 +25,10 @@ final class AppRun {
     static Intent launcher() {
         return RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    static List<Boolean> marks(RecyclerView list) {
+        return IntStream.range(0, list.getChildCount()).mapToObj(i -> list.getChildAt(i).isActivated()).toList();
     }
 
     static void settle() throws Exception {

@@ -1,16 +1,10 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,6 +78,7 @@ public class SearchDetailTest {
     public void tappingAWordSearchesIt() throws Exception {
         ArrayList<String> words = new ArrayList<>(List.of("Sky", "Town"));
         FastSearchActivity fast = AppRun.start(FastSearchActivity.class, new Intent().putStringArrayListExtra("words", words));
+        SpiderLoader.getInstance().sites.get(2).api = server.base + "/config.json";
         ((RecyclerView) fast.findViewById(R.id.wordList)).findViewHolderForAdapterPosition(0).itemView.performClick();
         AppRun.settle();
         assertEquals(List.of("Blue Sky"), names(fast.resultAdapter.getData()));
@@ -104,34 +99,33 @@ public class SearchDetailTest {
     }
 
     @Test
-    public void detailShowsFlagsAndSwitchesEpisodes() throws Exception {
+    public void detailSwitchesFlagsByRemoteAndMarksThePlayedEpisode() throws Exception {
         DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, new Intent().putExtra("siteKey", "alpha")
                 .putExtra("id", "101")).setup().get();
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading instanceof LoadingDialog);
         AppRun.settle();
-        assertFalse(loading.isShowing());
-        assertEquals("hd", detail.vodInfo.playFlag);
-        assertEquals(2, detail.seriesAdapter.getData().size());
-        assertTrue(detail.seriesAdapter.getData().get(0).selected);
-
-        View sd = detail.flagList.getLayoutManager().findViewByPosition(1);
-        sd.performClick();
-        assertEquals("sd", detail.vodInfo.playFlag);
-        assertFalse(detail.vodInfo.seriesFlags.get(0).selected);
-        assertTrue(detail.vodInfo.seriesFlags.get(1).selected);
-        assertEquals(1, detail.seriesAdapter.getData().size());
-
-        View hd = detail.flagList.getLayoutManager().findViewByPosition(0);
-        new DetailFlagClickListener(detail).切勿付费购买(hd, -1);
-        assertEquals("hd", detail.vodInfo.playFlag);
-        hd.performClick();
-        assertEquals("hd", detail.vodInfo.playFlag);
-        assertSame(hd, detail.seriesFlagFocus);
+        assertFalse(loading.isShowing() || detail.flagList.isInTouchMode());
+        RecyclerView episodes = detail.findViewById(R.id.episodeList);
+        for (int flag : new int[] {1, 0}) {
+            detail.flagList.getChildAt(flag).performClick();
+            AppRun.settle();
+            assertEquals(List.of(flag == 0, flag == 1), AppRun.marks(detail.flagList));
+            assertSame(detail.vodInfo.seriesMap.get(detail.vodInfo.seriesFlags.get(flag).name), detail.seriesAdapter.getData());
+        }
+        episodes.getChildAt(1).performClick();
+        AppRun.settle();
+        assertEquals(List.of(false, true), AppRun.marks(episodes));
+        assertEquals(1, detail.vodInfo.playIndex);
+        assertTrue(shadowOf(detail).getNextStartedActivity().getStringExtra("url").endsWith("/101/hd/2.m3u8"));
+        new DetailFlagClickListener(detail).切勿付费购买(detail.flagList.getChildAt(0), -1);
+        assertSame(detail.flagList.getChildAt(0), detail.seriesFlagFocus);
 
         loading.cancel();
         AppRun.settle();
         assertTrue(detail.isFinishing());
+        Robolectric.buildActivity(DetailActivity.class, new Intent()).setup();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -38,13 +38,19 @@ public class DetailActivity extends BaseActivity {
         flagList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         seriesFlagAdapter = new TextAdapter<>(flag -> flag.name, flag -> flag.selected, true);
         flagList.setAdapter(seriesFlagAdapter);
+        flagList.setItemAnimator(null);
         flagList.setOnItemListener(new DetailFlagClickListener(this));
         RecyclerView episodeList = findViewById(R.id.episodeList);
         episodeList.setLayoutManager(new LinearLayoutManager(this));
         seriesAdapter = new TextAdapter<>(episode -> episode.name, episode -> episode.selected, false);
         episodeList.setAdapter(seriesAdapter);
-        seriesAdapter.setOnItemClickListener((adapter, view, position) -> startActivity(
-                new Intent(this, PlayActivity.class).putExtra("url", seriesAdapter.getItem(position).url)));
+        seriesAdapter.setOnItemClickListener((adapter, view, position) -> {
+            seriesAdapter.getData().forEach(episode -> episode.selected = false);
+            vodInfo.playIndex = position;
+            seriesAdapter.getItem(position).selected = true;
+            seriesAdapter.notifyItemRangeChanged(0, seriesAdapter.getItemCount());
+            startActivity(new Intent(this, PlayActivity.class).putExtra("url", seriesAdapter.getItem(position).url));
+        });
         loadingDialog = new LoadingDialog(this);
         loadingDialog.show();
         DetailViewModel model = new ViewModelProvider(this).get(DetailViewModel.class);
@@ -52,8 +58,10 @@ public class DetailActivity extends BaseActivity {
         for (SourceBean site : SpiderLoader.getInstance().sites) {
             if (site.key.equals(getIntent().getStringExtra("siteKey"))) {
                 model.getDetail(site, getIntent().getStringExtra("id"));
+                return;
             }
         }
+        loadingDialog.dismiss();
     }
 
     private void showDetail(List<VodInfo> detail) {
@@ -73,6 +81,12 @@ public class DetailActivity extends BaseActivity {
         if (vodInfo.playIndex < episodes.size()) {
             episodes.get(vodInfo.playIndex).selected = true;
         }
-        seriesAdapter.setNewData(episodes);
+        // Later, focused on the clicked flag: not in a layout, and no other flag gets the focus.
+        flagList.post(() -> {
+            if (seriesFlagFocus != null) {
+                seriesFlagFocus.requestFocus();
+            }
+            seriesAdapter.setNewData(episodes);
+        });
     }
 }
