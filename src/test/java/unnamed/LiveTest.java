@@ -1,11 +1,14 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import android.content.Intent;
-import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
+import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,30 +26,36 @@ public class LiveTest {
     }
 
     @Test
-    public void liveScreenListsPlaysAndRemembersItsSource() throws Exception {
+    public void liveScreenPlaysTheClickedChannelsAndRemembersItsSource() throws Exception {
         SiteServer server = new SiteServer();
         LivePlayActivity live = AppRun.start(LivePlayActivity.class, new Intent().putExtra("url", server.base + "/live.txt").putExtra("name", "TV"));
         assertEquals(List.of("News", "Sports"), live.groupAdapter.getData());
-        assertEquals(2, live.channelAdapter.getData().size());
         assertEquals("0/0.m3u8", playing(live));
-
-        LiveChannelListener listener = new LiveChannelListener(live);
-        listener.切勿付费购买(null, 1);
-        assertEquals("Sports Three", live.channelAdapter.getData().get(2).getName());
-        listener.宝盒完全免费(null, 1);
-        assertEquals("1/0.m3u8", playing(live));
-        listener.宝盒完全免费(null, 5);
-        assertEquals("1/0.m3u8", playing(live));
-        new LivePlayItemClickListener(live).onItemClick(live.channelAdapter, new View(live), 2);
-        assertEquals("1/2.m3u8", playing(live));
-
-        new LiveChannelSelectTask(live, 0, 1).run();
-        assertEquals(0, live.groupAdapter.selectedPosition);
+        ViewGroup root = (ViewGroup) live.videoView.getParent();
+        RecyclerView groups = (RecyclerView) root.getChildAt(0);
+        RecyclerView channels = (RecyclerView) root.getChildAt(1);
+        channels.getChildAt(1).performClick();
+        AppRun.settle();
         assertEquals("0/1.m3u8", playing(live));
+        assertEquals(List.of(false, true), AppRun.marks(channels));
+        groups.getChildAt(1).requestFocus();
+        AppRun.settle();
+        assertEquals(List.of(false, false, false), AppRun.marks(channels));
+        channels.getChildAt(1).performClick();
+        AppRun.settle();
+        assertEquals("1/1.m3u8", playing(live));
+        assertEquals(List.of(false, true, false), AppRun.marks(channels));
+        assertEquals(List.of(false, true), AppRun.marks(groups));
+        groups.getChildAt(1).requestFocus();
+        AppRun.settle();
+        assertEquals(List.of(false, true, false), AppRun.marks(channels));
+        new LiveChannelListener(live).宝盒完全免费(null, 5);
+        assertEquals("1/1.m3u8", playing(live));
 
-        LivePlayActivity again = AppRun.start(LivePlayActivity.class, null);
-        assertEquals("0/0.m3u8", playing(again));
+        assertEquals("0/0.m3u8", playing(AppRun.start(LivePlayActivity.class, null)));
+        assertTrue(AppRun.start(LivePlayActivity.class, new Intent().putExtra("url", server.base + "/config.json")).groupAdapter.getData().isEmpty());
         assertEquals(List.of(server.base + "/live.txt"), LiveHistory.getHistoryUrls());
+        assertEquals(server.base + "/live.txt", Hawk.get("live_url"));
         assertEquals("TV", LiveHistory.nameOf(server.base + "/live.txt"));
         server.stop();
     }

@@ -13,6 +13,7 @@ import com.owen.tvrecyclerview.widget.TvRecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.IntStream;
 
 import unnamed.HttpCallback;
 import unnamed.LiveChannelListener;
@@ -31,6 +32,7 @@ public class LivePlayActivity extends BaseActivity {
     public TextAdapter<LiveItem> channelAdapter;
     public final List<List<LiveItem>> channels = new ArrayList<>();
     public VideoPlayerView videoView;
+    public LiveItem playing;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,7 +45,7 @@ public class LivePlayActivity extends BaseActivity {
         groupList.setOnItemListener(new LiveChannelListener(this));
         RecyclerView channelList = new RecyclerView(this);
         channelList.setLayoutManager(new LinearLayoutManager(this));
-        channelAdapter = new TextAdapter<>(LiveItem::getName, channel -> channelAdapter.getData().indexOf(channel) == currentPosition, false);
+        channelAdapter = new TextAdapter<>(LiveItem::getName, channel -> channel == playing, false);
         channelList.setAdapter(channelAdapter);
         channelAdapter.setOnItemClickListener(new LivePlayItemClickListener(this));
         videoView = new VideoPlayerView(this);
@@ -83,11 +85,15 @@ public class LivePlayActivity extends BaseActivity {
         } catch (Exception e) {
             return;
         }
+        int first = IntStream.range(0, channels.size()).filter(this::canSelectChannel).findFirst().orElse(-1);
+        if (first < 0) {
+            return;
+        }
         runOnUiThread(() -> {
             LiveHistory.addOrUpdate(source);
             LiveHistory.saveLiveUrl(source.getUrl());
             groupAdapter.setNewData(groups);
-            getWindow().getDecorView().post(new LiveChannelSelectTask(this, 0, 0));
+            getWindow().getDecorView().post(new LiveChannelSelectTask(this, first, 0));
         });
     }
 
@@ -103,15 +109,19 @@ public class LivePlayActivity extends BaseActivity {
 
     public boolean selectGroup(int group) {
         boolean changed = group != selectedIndex || channelAdapter.getData().isEmpty();
-        selectChannel(group, -1, false);
+        if (changed) {
+            selectChannel(group, -1, false);
+        }
         return changed;
     }
 
     public static void playChannel(LivePlayActivity activity, int group, int channel) {
         selectedIndex = group;
         currentPosition = Math.max(channel, 0);
-        activity.videoView.play(activity.channels.get(group).get(currentPosition).getUrl(), null);
-        activity.channelAdapter.notifyDataSetChanged();
+        activity.playing = activity.channels.get(group).get(currentPosition);
+        activity.videoView.play(activity.playing.getUrl(), null);
+        // In place, so that the clicked row keeps the focus.
+        activity.channelAdapter.notifyItemRangeChanged(0, activity.channelAdapter.getItemCount());
     }
 
     public static void switchChannel(LivePlayActivity activity, int group, int channel) {
@@ -120,6 +130,6 @@ public class LivePlayActivity extends BaseActivity {
     }
 
     public void switchChannel(int channel, boolean focus) {
-        switchChannel(this, selectedIndex, channel);
+        new LiveChannelSelectTask(this, selectedIndex, channel).run();
     }
 }
