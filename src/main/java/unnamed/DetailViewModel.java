@@ -44,7 +44,12 @@ public final class DetailViewModel extends ViewModel {
             }
         } catch (Exception e) {
             LogUtil.print(e);
-            liveData.postValue(key == null ? null : new ArrayList<>(results));
+            // In a search, handled like a failed request: the results so far stay.
+            if (key == null) {
+                liveData.postValue(null);
+            } else {
+                refresh();
+            }
             return;
         }
         if (key != null) {
