@@ -37,17 +37,13 @@ import siteserver.SiteServer;
 @RunWith(RobolectricTestRunner.class)
 public class SearchDetailTest {
     private SiteServer server;
+    private HomeActivity home;
 
     @Before
     public void loadSites() throws Exception {
         server = new SiteServer();
         Hawk.put("api_url", server.base + "/config.json");
-        SpiderLoader.getInstance().loadConfig(new SpiderLoader.Callback() {
-            public void onReady() { }
-
-            public void onFailed(String message) { }
-        });
-        AppRun.settle();
+        home = AppRun.start(HomeActivity.class, AppRun.launcher());
     }
 
     @After
@@ -61,7 +57,6 @@ public class SearchDetailTest {
 
     @Test
     public void searchListsEverySitesMatchesPastAFailingSite() throws Exception {
-        HomeActivity home = AppRun.start(HomeActivity.class, AppRun.launcher());
         home.findViewById(R.id.searchBtn).performClick();
         Intent searchIntent = shadowOf(home).getNextStartedActivity();
         SearchActivity search = AppRun.start(SearchActivity.class, searchIntent);

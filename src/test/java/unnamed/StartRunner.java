@@ -20,7 +20,7 @@ public class StartRunner {
             server.stop();
         }
         Hawk.put("api_url", server.base + "/config.json");
-        HomeActivity home = (HomeActivity) AppRun.start(Class.forName(AppRun.launcher().getComponent().getClassName())
+        HomeActivity home = AppRun.start(Class.forName(AppRun.launcher().getComponent().getClassName())
                 .asSubclass(HomeActivity.class), AppRun.launcher());
         for (CategoryList.Category category : home.categoryAdapter.getData()) {
             System.out.println("tab: " + category.name);
