@@ -34,10 +34,6 @@ public class LiveTest {
         ViewGroup root = (ViewGroup) live.videoView.getParent();
         RecyclerView groups = (RecyclerView) root.getChildAt(0);
         RecyclerView channels = (RecyclerView) root.getChildAt(1);
-        channels.getChildAt(1).performClick();
-        AppRun.settle();
-        assertEquals("0/1.m3u8", playing(live));
-        assertEquals(List.of(false, true), AppRun.marks(channels));
         groups.getChildAt(1).requestFocus();
         AppRun.settle();
         assertEquals(List.of(false, false, false), AppRun.marks(channels));
@@ -49,8 +45,17 @@ public class LiveTest {
         groups.getChildAt(1).requestFocus();
         AppRun.settle();
         assertEquals(List.of(false, true, false), AppRun.marks(channels));
+        live.getWindow().getDecorView().getViewRootImpl().touchModeChanged(true);
+        groups.getChildAt(0).performClick();
+        AppRun.settle();
+        assertEquals("0/0.m3u8", playing(live));
+        assertEquals(List.of(true, false), AppRun.marks(groups));
+        assertEquals(List.of(true, false), AppRun.marks(channels));
+        channels.getChildAt(1).performClick();
+        AppRun.settle();
+        assertEquals("0/1.m3u8", playing(live));
         new LiveChannelListener(live).宝盒完全免费(null, 5);
-        assertEquals("1/1.m3u8", playing(live));
+        assertEquals("0/1.m3u8", playing(live));
 
         assertEquals("0/0.m3u8", playing(AppRun.start(LivePlayActivity.class, null)));
         assertTrue(AppRun.start(LivePlayActivity.class, new Intent().putExtra("url", server.base + "/config.json")).groupAdapter.getData().isEmpty());

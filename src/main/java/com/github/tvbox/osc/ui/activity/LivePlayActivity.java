@@ -116,8 +116,12 @@ public class LivePlayActivity extends BaseActivity {
     }
 
     public static void playChannel(LivePlayActivity activity, int group, int channel) {
+        if (channel < 0) {
+            new LiveChannelSelectTask(activity, group, 0).run();
+            return;
+        }
         selectedIndex = group;
-        currentPosition = Math.max(channel, 0);
+        currentPosition = channel;
         activity.playing = activity.channels.get(group).get(currentPosition);
         activity.videoView.play(activity.playing.getUrl(), null);
         // In place, so that the clicked row keeps the focus.
