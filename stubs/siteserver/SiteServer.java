@@ -118,15 +118,9 @@ public final class SiteServer {
             String t = query.get("t");
             String wd = query.get("wd");
             boolean match = "list".equals(query.get("ac")) ? "my0".equals(t) || item.getString("category").equals(t)
-                    : "detail".equals(query.get("ac")) ? item.getString("id").equals(query.get("ids"))
                     : wd != null && item.getString("name").toLowerCase().contains(wd.toLowerCase());
             if (match) {
-                JSONObject vod = new JSONObject().put("vod_id", item.getString("id")).put("vod_name", item.getString("name"));
-                if ("detail".equals(query.get("ac"))) {
-                    String[] play = play(site, item);
-                    vod.put("vod_play_from", play[0]).put("vod_play_url", play[1]);
-                }
-                list.put(vod);
+                list.put(new JSONObject().put("vod_id", item.getString("id")).put("vod_name", item.getString("name")));
             }
         }
         return result.put("list", list);
