@@ -94,4 +94,9 @@ public class CoreLogicTest {
         assertThrows(NullPointerException.class, () -> coroutine.resumeWith(new ResultFailure(new Exception())));
         assertNull(coroutine.getCallerFrame());
     }
+
+    @Test
+    public void xmlNamespaceUriMapsBackToXml() {
+        assertEquals("xml", new XmlNamespaceMap().uriToPrefix.get("http://www.w3.org/XML/1998/namespace"));
+    }
 }

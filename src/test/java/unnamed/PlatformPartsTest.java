@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.FrameMetrics;
 
 import androidx.media3.common.HeartRating;
 import androidx.media3.common.Player;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.FrameMetricsBuilder;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlatformPartsTest {
@@ -96,5 +98,10 @@ public class PlatformPartsTest {
         assertEquals(1280, ((TrackSelectionParameters) new MediaComponentFactory(3).fromBundle(bundle)).maxVideoWidth);
         assertEquals(1, ((ExoPlaybackException) new MediaComponentFactory(4).fromBundle(bundle)).type);
         assertEquals(-2, ((LibraryResult) new MediaComponentFactory(5).fromBundle(bundle)).resultCode);
+    }
+
+    @Test
+    public void totalDurationIsTheFramesTotal() throws Exception {
+        assertEquals(9, FrameMetricsHelper.getTotalDuration(new FrameMetricsBuilder().setMetric(FrameMetrics.DRAW_DURATION, 9).build()));
     }
 }
