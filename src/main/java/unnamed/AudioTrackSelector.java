@@ -6,13 +6,15 @@ import com.github.tvbox.quickjs.JSUtils;
 
 import java.util.List;
 
+import xyz.doikki.videoplayer.player.AbstractPlayer;
+
 public final class AudioTrackSelector implements SelectAdapter.TrackListener {
     public final List items;
-    public final xyz.doikki.videoplayer.player.u5b9du76d2u5b8cu5168u514du8d39 player;
+    public final AbstractPlayer player;
     public final TrackDialog dialog;
 
     public AudioTrackSelector(List list,
-            xyz.doikki.videoplayer.player.u5b9du76d2u5b8cu5168u514du8d39 mediaPlayerControl,
+            AbstractPlayer mediaPlayerControl,
             TrackDialog trackDialog) {
         this.items = list;
         this.player = mediaPlayerControl;
@@ -22,15 +24,15 @@ public final class AudioTrackSelector implements SelectAdapter.TrackListener {
     @Override
     public final void onSelected(int position, Object targetItem) {
         ItemInfo item = (ItemInfo) targetItem;
-        xyz.doikki.videoplayer.player.u5b9du76d2u5b8cu5168u514du8d39 mediaPlayer = this.player;
+        AbstractPlayer mediaPlayer = this.player;
         try {
             // Every item whose kind matches the chosen one becomes visible, not only the chosen
             // item.
             for (ItemInfo item2 : (List<ItemInfo>) this.items) {
                 item2.visible = item2.kind == item.kind;
             }
-            mediaPlayer.免免完买勿切盒宝完();
-            long currentPosition = mediaPlayer.切勿付费购买();
+            mediaPlayer.pause();
+            long currentPosition = mediaPlayer.getCurrentPosition();
             if (mediaPlayer instanceof SelectablePlayer) {
                 ((SelectablePlayer) mediaPlayer).setSelectedKind(item.kind);
             }

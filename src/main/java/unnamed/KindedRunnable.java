@@ -8,7 +8,7 @@ import androidx.room.RoomTrackingLiveData;
 import com.google.android.material.search.SearchBar;
 import com.google.android.material.search.SearchView;
 
-import xyz.doikki.videoplayer.player.BaseVideoView;
+import xyz.doikki.videoplayer.player.AbstractPlayer;
 
 /**
  * kind selects the action run() performs. target must be of the type that kind casts to.
@@ -46,9 +46,9 @@ public final class KindedRunnable implements Runnable {
             // Any kind outside 0 to 5 treats target as a PlayerHolder, and a null videoView is
             // skipped.
             default:
-                xyz.doikki.videoplayer.player.u5b9du76d2u5b8cu5168u514du8d39.u5b9du76d2u5b8cu5168u514du8d39_2 videoView = ((PlayerHolder) this.target).videoView;
+                AbstractPlayer.PlayerEventListener videoView = ((PlayerHolder) this.target).videoView;
                 if(videoView != null){
-                    ((BaseVideoView)videoView).勿盒();
+                    videoView.onError();
                 }
                 return;
         }

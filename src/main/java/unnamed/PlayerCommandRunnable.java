@@ -1,6 +1,6 @@
 package unnamed;
 
-import xyz.doikki.videoplayer.player.BaseVideoView;
+import xyz.doikki.videoplayer.player.AbstractPlayer;
 
 public final class PlayerCommandRunnable implements Runnable {
     public final PlayerHolder player;
@@ -17,24 +17,24 @@ public final class PlayerCommandRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        xyz.doikki.videoplayer.player.u5b9du76d2u5b8cu5168u514du8d39.u5b9du76d2u5b8cu5168u514du8d39_2 listener = this.player.videoView;
+        AbstractPlayer.PlayerEventListener listener = this.player.videoView;
         if (listener != null) {
             if (!this.player.needsReset) {
                 int i = this.mode;
                 if (i == 2) {
                     // buffering started
-                    ((BaseVideoView) listener).免免完买勿切盒宝完(701, this.player.extraFlag);
+                    listener.onInfo(701, this.player.extraFlag);
                 } else if (i != 3) {
                     if (i == 4) {
-                        ((BaseVideoView) listener).切购免切买免全勿();
+                        listener.onCompletion();
                     }
                 } else {
                     // buffering ended
-                    ((BaseVideoView) listener).免免完买勿切盒宝完(702, this.player.extraFlag);
+                    listener.onInfo(702, this.player.extraFlag);
                 }
             } else if (this.mode == 3) {
-                ((BaseVideoView) listener).宝购盒();
-                ((BaseVideoView) this.player.videoView).免免完买勿切盒宝完(3, 0);
+                listener.onPrepared();
+                this.player.videoView.onInfo(3, 0);
                 this.player.needsReset = false;
             }
         }

@@ -10,13 +10,15 @@ import androidx.media3.exoplayer.source.MediaSource;
 
 import java.util.Map;
 
+import xyz.doikki.videoplayer.player.AbstractPlayer;
+
 public final class PlayerHolder implements Player.Listener {
     public String sourceUrl;
     public Map headers;
     public final HttpConfig httpConfig = new HttpConfig();
     public int type = -1;
     public MediaSource mediaSource;
-    public xyz.doikki.videoplayer.player.u5b9du76d2u5b8cu5168u514du8d39.u5b9du76d2u5b8cu5168u514du8d39_2 videoView;
+    public AbstractPlayer.PlayerEventListener videoView;
     public boolean needsReset;
     public int extraFlag;
     public final ExoPlayer engine = new ExoPlayer();

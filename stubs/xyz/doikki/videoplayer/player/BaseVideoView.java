@@ -4,8 +4,7 @@ package xyz.doikki.videoplayer.player;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public class BaseVideoView extends FrameLayout implements u5b9du76d2u5b8cu5168u514du8d39,
-        u5b9du76d2u5b8cu5168u514du8d39.u5b9du76d2u5b8cu5168u514du8d39_2 {
+public class BaseVideoView extends FrameLayout implements AbstractPlayer, AbstractPlayer.PlayerEventListener {
     public static final int STATE_ERROR = -1;
     public static final int STATE_IDLE = 0;
     public static final int STATE_PREPARED = 2;
@@ -23,12 +22,12 @@ public class BaseVideoView extends FrameLayout implements u5b9du76d2u5b8cu5168u5
     }
 
     @Override
-    public void 免免完买勿切盒宝完() {
+    public void pause() {
         playState = STATE_PAUSED;
     }
 
     @Override
-    public long 切勿付费购买() {
+    public long getCurrentPosition() {
         return currentPosition;
     }
 
@@ -38,7 +37,7 @@ public class BaseVideoView extends FrameLayout implements u5b9du76d2u5b8cu5168u5
     }
 
     @Override
-    public void 免免完买勿切盒宝完(int what, int extra) {
+    public void onInfo(int what, int extra) {
         if (what == 701) {
             playState = STATE_BUFFERING;
         } else if (what == 702) {
@@ -49,17 +48,17 @@ public class BaseVideoView extends FrameLayout implements u5b9du76d2u5b8cu5168u5
     }
 
     @Override
-    public void 切购免切买免全勿() {
+    public void onCompletion() {
         playState = STATE_PLAYBACK_COMPLETED;
     }
 
     @Override
-    public void 宝购盒() {
+    public void onPrepared() {
         playState = STATE_PREPARED;
     }
 
     @Override
-    public void 勿盒() {
+    public void onError() {
         playState = STATE_ERROR;
     }
 }
