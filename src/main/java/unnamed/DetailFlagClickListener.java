@@ -7,9 +7,10 @@ import com.github.tvbox.osc.ui.activity.DetailActivity;
 import com.owen.tvrecyclerview.widget.TvRecyclerView;
 
 /**
- * The 切勿付费购买 and 宝盒完全免费 callbacks both switch the source flag, and 完宝购 is ignored.
+ * The onItemSelected and onItemClick callbacks both switch the source flag, and
+ * onItemPreSelected is ignored.
  */
-public final class DetailFlagClickListener implements TvRecyclerView.u52ffu5207u4e70u52ffu8d2du4ed8u4ed8u5168 {
+public final class DetailFlagClickListener implements TvRecyclerView.OnItemListener {
     public final DetailActivity activity;
 
     public DetailFlagClickListener(DetailActivity detailActivity) {
@@ -17,16 +18,16 @@ public final class DetailFlagClickListener implements TvRecyclerView.u52ffu5207u
     }
 
     @Override
-    public final void 切勿付费购买(View view, int i) {
+    public final void onItemSelected(View view, int i) {
         selectSeries(i, view);
     }
 
     @Override
-    public final void 完宝购(View view, int i) {
+    public final void onItemPreSelected(View view, int i) {
     }
 
     @Override
-    public final void 宝盒完全免费(View view, int i) {
+    public final void onItemClick(View view, int i) {
         selectSeries(i, view);
     }
 

@@ -54,7 +54,7 @@ public class LiveTest {
         channels.getChildAt(1).performClick();
         AppRun.settle();
         assertEquals("0/1.m3u8", playing(live));
-        new LiveChannelListener(live).宝盒完全免费(null, 5);
+        new LiveChannelListener(live).onItemClick(null, 5);
         assertEquals("0/1.m3u8", playing(live));
 
         assertEquals("0/0.m3u8", playing(AppRun.start(LivePlayActivity.class, null)));

@@ -113,7 +113,7 @@ public class SearchDetailTest {
         assertEquals(List.of(false, true), AppRun.marks(episodes));
         assertEquals(1, detail.vodInfo.playIndex);
         assertTrue(shadowOf(detail).getNextStartedActivity().getStringExtra("url").endsWith("/101/hd/2.m3u8"));
-        new DetailFlagClickListener(detail).切勿付费购买(detail.flagList.getChildAt(0), -1);
+        new DetailFlagClickListener(detail).onItemSelected(detail.flagList.getChildAt(0), -1);
         assertSame(detail.flagList.getChildAt(0), detail.seriesFlagFocus);
 
         loading.cancel();

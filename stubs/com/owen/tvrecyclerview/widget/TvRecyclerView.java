@@ -8,15 +8,15 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class TvRecyclerView extends RecyclerView {
-    public interface u52ffu5207u4e70u52ffu8d2du4ed8u4ed8u5168 {
-        void 切勿付费购买(View itemView, int position);
+    public interface OnItemListener {
+        void onItemSelected(View itemView, int position);
 
-        void 完宝购(View itemView, int position);
+        void onItemPreSelected(View itemView, int position);
 
-        void 宝盒完全免费(View itemView, int position);
+        void onItemClick(View itemView, int position);
     }
 
-    private u52ffu5207u4e70u52ffu8d2du4ed8u4ed8u5168 itemListener;
+    private OnItemListener itemListener;
     public int selectedPosition;
 
     public TvRecyclerView(Context context) {
@@ -27,13 +27,13 @@ public class TvRecyclerView extends RecyclerView {
         super(context, attrs);
     }
 
-    public void setOnItemListener(u52ffu5207u4e70u52ffu8d2du4ed8u4ed8u5168 listener) {
+    public void setOnItemListener(OnItemListener listener) {
         this.itemListener = listener;
     }
 
     public void onClick(View itemView) {
         if (itemListener != null) {
-            itemListener.宝盒完全免费(itemView, getChildAdapterPosition(itemView));
+            itemListener.onItemClick(itemView, getChildAdapterPosition(itemView));
         }
     }
 
@@ -43,9 +43,9 @@ public class TvRecyclerView extends RecyclerView {
         }
         int position = getChildAdapterPosition(itemView);
         if (hasFocus) {
-            itemListener.切勿付费购买(itemView, position);
+            itemListener.onItemSelected(itemView, position);
         } else {
-            itemListener.完宝购(itemView, position);
+            itemListener.onItemPreSelected(itemView, position);
         }
     }
 
