@@ -4,7 +4,7 @@ package androidx.room;
 public final class MultiInstanceInvalidationClient {
     public boolean stopped;
 
-    public static void 宝盒完全免费(MultiInstanceInvalidationClient client) {
+    public static void stop(MultiInstanceInvalidationClient client) {
         client.stopped = true;
     }
 }

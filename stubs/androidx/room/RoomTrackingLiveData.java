@@ -4,7 +4,7 @@ package androidx.room;
 public final class RoomTrackingLiveData {
     public int refreshes;
 
-    public static void 宝盒完全免费(RoomTrackingLiveData liveData) {
+    public static void refresh(RoomTrackingLiveData liveData) {
         liveData.refreshes++;
     }
 }

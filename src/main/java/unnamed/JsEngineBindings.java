@@ -58,17 +58,17 @@ public final class JsEngineBindings implements RequirementsWatcher.Listener,
 
     @Override
     public final ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
-        return RandomTrackSelection.Factory.宝盒完全免费((RandomTrackSelection.Factory) this.target, definition);
+        return RandomTrackSelection.Factory.createAdaptiveTrackSelection((RandomTrackSelection.Factory) this.target, definition);
     }
 
     @Override
     public final void onRequirementsStateChanged(RequirementsWatcher requirementsWatcher, int i) {
-        DownloadManager.切勿付费购买((DownloadManager) this.target, requirementsWatcher, i);
+        DownloadManager.onRequirementsStateChanged((DownloadManager) this.target, requirementsWatcher, i);
     }
 
     @Override
     public final boolean perform(View view, AccessibilityViewCommand.CommandArguments commandArguments){
-                    return BottomSheetDragHandleView.宝盒完全免费((BottomSheetDragHandleView) this.target, view, commandArguments);
+                    return BottomSheetDragHandleView.expandOrCollapse((BottomSheetDragHandleView) this.target, view, commandArguments);
 
     }
 }

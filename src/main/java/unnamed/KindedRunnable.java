@@ -29,16 +29,16 @@ public final class KindedRunnable implements Runnable {
                 ((ComponentActivity) this.target).invalidateMenu();
                 return;
             case 1:
-                SsMediaSource.宝盒完全免费((SsMediaSource) this.target);
+                SsMediaSource.startLoadingManifest((SsMediaSource) this.target);
                 return;
             case 2:
-                MultiInstanceInvalidationClient.宝盒完全免费((MultiInstanceInvalidationClient) this.target);
+                MultiInstanceInvalidationClient.stop((MultiInstanceInvalidationClient) this.target);
                 return;
             case 3:
-                RoomTrackingLiveData.宝盒完全免费((RoomTrackingLiveData) this.target);
+                RoomTrackingLiveData.refresh((RoomTrackingLiveData) this.target);
                 return;
             case 4:
-                SearchBar.切勿付费购买((SearchBar) this.target);
+                SearchBar.show((SearchBar) this.target);
                 return;
             case 5:
                 ((SearchView) this.target).requestFocusAndShowKeyboardIfNeeded();

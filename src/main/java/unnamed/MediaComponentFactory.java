@@ -42,9 +42,9 @@ public final class MediaComponentFactory implements Interpolator, Bundleable.Cre
         // to PsExtractor.
         switch (this.type) {
             case 6:
-                return Mp4Extractor.宝盒完全免费();
+                return Mp4Extractor.createExtractors();
             default:
-                return PsExtractor.宝盒完全免费();
+                return PsExtractor.createExtractors();
         }
 
     }
@@ -65,7 +65,7 @@ public final class MediaComponentFactory implements Interpolator, Bundleable.Cre
 
     @Override
     public final ChunkExtractor createProgressiveMediaExtractor(int i, Format format, boolean z, List list, TrackOutput trackOutput, PlayerId playerId) {
-        return BundledChunkExtractor.宝盒完全免费(i, format, z, list, trackOutput, playerId);
+        return BundledChunkExtractor.createProgressiveMediaExtractor(i, format, z, list, trackOutput, playerId);
     }
 
     @Override
@@ -74,20 +74,20 @@ public final class MediaComponentFactory implements Interpolator, Bundleable.Cre
         // LibraryResult.
         switch (this.type) {
             case 1:
-                return HeartRating.切勿付费购买(bundle);
+                return HeartRating.fromBundle(bundle);
             case 2:
-                return Player.PositionInfo.宝盒完全免费(bundle);
+                return Player.PositionInfo.fromBundle(bundle);
             case 3:
                 return TrackSelectionParameters.fromBundle(bundle);
             case 4:
-                return ExoPlaybackException.宝盒完全免费(bundle);
+                return ExoPlaybackException.fromBundle(bundle);
             default:
-                return LibraryResult.宝盒完全免费(bundle);
+                return LibraryResult.fromBundle(bundle);
         }
     }
 
     @Override
     public final float getInterpolation(float f) {
-        return Transition.勿盒(f);
+        return Transition.smoothStep(f);
     }
 }

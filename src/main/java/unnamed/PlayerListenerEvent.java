@@ -27,11 +27,11 @@ public final class PlayerListenerEvent implements ListenerSet.Event, PlayerInter
         // Only req 0 takes the first helper; every other value falls to the second.
         switch (req) {
             case 0: {
-                SimpleBasePlayer.完付完全购完勿宝购((SimpleBasePlayer.State) extra, (Player.Listener) o);
+                SimpleBasePlayer.notifyPlaybackStateChanged((SimpleBasePlayer.State) extra, (Player.Listener) o);
                 break;
             }
             default: {
-                SimpleBasePlayer.勿买宝完买勿全付((SimpleBasePlayer.State) extra, (Player.Listener) o);
+                SimpleBasePlayer.notifyPlayWhenReadyChanged((SimpleBasePlayer.State) extra, (Player.Listener) o);
                 break;
             }
         }

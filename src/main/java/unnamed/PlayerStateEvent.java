@@ -26,13 +26,13 @@ public final class PlayerStateEvent implements ListenerSet.Event {
         SimpleBasePlayer.State state = this.state;
         switch (this.type) {
             case 0:
-                SimpleBasePlayer.费免勿盒(state, (Player.Listener) listener);
+                SimpleBasePlayer.notifyIsLoadingChanged(state, (Player.Listener) listener);
                 return;
             case 1:
-                SimpleBasePlayer.费购(state, (Player.Listener) listener);
+                SimpleBasePlayer.notifyRepeatModeChanged(state, (Player.Listener) listener);
                 return;
             default:
-                SimpleBasePlayer.免免完买勿切盒宝完(state, (Player.Listener) listener);
+                SimpleBasePlayer.notifyVolumeChanged(state, (Player.Listener) listener);
                 return;
         }
     }

@@ -23,10 +23,10 @@ public final class RendererErrorEvent implements Runnable {
         // A dispatcher of the wrong kind throws ClassCastException.
         switch (this.type) {
             case 0:
-                AudioRendererEventListener.EventDispatcher.宝购盒((AudioRendererEventListener.EventDispatcher) this.dispatcher, this.error);
+                AudioRendererEventListener.EventDispatcher.notifyAudioCodecError((AudioRendererEventListener.EventDispatcher) this.dispatcher, this.error);
                 return;
             default:
-                VideoRendererEventListener.EventDispatcher.切切完费免购免((VideoRendererEventListener.EventDispatcher) this.dispatcher, this.error);
+                VideoRendererEventListener.EventDispatcher.notifyVideoCodecError((VideoRendererEventListener.EventDispatcher) this.dispatcher, this.error);
                 return;
         }
     }

@@ -12,7 +12,7 @@ public final class HeartRating implements Bundleable {
         this.isHeart = isHeart;
     }
 
-    public static HeartRating 切勿付费购买(Bundle bundle) {
+    public static HeartRating fromBundle(Bundle bundle) {
         return new HeartRating(bundle.getBoolean("rated"), bundle.getBoolean("isHeart"));
     }
 }

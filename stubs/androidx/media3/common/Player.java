@@ -33,7 +33,7 @@ public interface Player {
             this.positionMs = positionMs;
         }
 
-        public static PositionInfo 宝盒完全免费(Bundle bundle) {
+        public static PositionInfo fromBundle(Bundle bundle) {
             return new PositionInfo(bundle.getInt("mediaItemIndex"), bundle.getLong("positionMs"));
         }
     }

@@ -10,23 +10,23 @@ public abstract class SimpleBasePlayer {
         public float volume = 1f;
     }
 
-    public static void 完付完全购完勿宝购(State state, Player.Listener listener) {
+    public static void notifyPlaybackStateChanged(State state, Player.Listener listener) {
         listener.onPlaybackStateChanged(state.playbackState);
     }
 
-    public static void 勿买宝完买勿全付(State state, Player.Listener listener) {
+    public static void notifyPlayWhenReadyChanged(State state, Player.Listener listener) {
         listener.onPlayWhenReadyChanged(state.playWhenReady);
     }
 
-    public static void 费免勿盒(State state, Player.Listener listener) {
+    public static void notifyIsLoadingChanged(State state, Player.Listener listener) {
         listener.onIsLoadingChanged(state.isLoading);
     }
 
-    public static void 费购(State state, Player.Listener listener) {
+    public static void notifyRepeatModeChanged(State state, Player.Listener listener) {
         listener.onRepeatModeChanged(state.repeatMode);
     }
 
-    public static void 免免完买勿切盒宝完(State state, Player.Listener listener) {
+    public static void notifyVolumeChanged(State state, Player.Listener listener) {
         listener.onVolumeChanged(state.volume);
     }
 }

@@ -13,7 +13,7 @@ public final class ExoPlaybackException extends Exception implements Bundleable 
         this.type = type;
     }
 
-    public static ExoPlaybackException 宝盒完全免费(Bundle bundle) {
+    public static ExoPlaybackException fromBundle(Bundle bundle) {
         return new ExoPlaybackException(bundle.getInt("type"), bundle.getString("message"));
     }
 }

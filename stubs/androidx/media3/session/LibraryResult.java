@@ -12,7 +12,7 @@ public final class LibraryResult implements Bundleable {
         this.resultCode = resultCode;
     }
 
-    public static LibraryResult 宝盒完全免费(Bundle bundle) {
+    public static LibraryResult fromBundle(Bundle bundle) {
         return new LibraryResult(bundle.getInt("resultCode"));
     }
 }

@@ -2,7 +2,7 @@
 package androidx.constraintlayout.core.state;
 
 public final class Transition {
-    public static float 勿盒(float v) {
+    public static float smoothStep(float v) {
         return v * v * (3f - 2f * v);
     }
 }

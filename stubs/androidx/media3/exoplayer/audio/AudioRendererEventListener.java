@@ -11,7 +11,7 @@ public interface AudioRendererEventListener {
             this.listener = listener;
         }
 
-        public static void 宝购盒(EventDispatcher dispatcher, Exception error) {
+        public static void notifyAudioCodecError(EventDispatcher dispatcher, Exception error) {
             dispatcher.listener.onAudioCodecError(error);
         }
     }

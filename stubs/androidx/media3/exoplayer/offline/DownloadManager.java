@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.scheduler.RequirementsWatcher;
 public final class DownloadManager {
     public int notMetRequirements;
 
-    public static void 切勿付费购买(DownloadManager manager, RequirementsWatcher watcher, int notMetRequirements) {
+    public static void onRequirementsStateChanged(DownloadManager manager, RequirementsWatcher watcher, int notMetRequirements) {
         manager.notMetRequirements = notMetRequirements;
     }
 }

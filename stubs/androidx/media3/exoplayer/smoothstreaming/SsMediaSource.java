@@ -14,7 +14,7 @@ public final class SsMediaSource extends BaseMediaSource {
         this.dataSourceFactory = dataSourceFactory;
     }
 
-    public static void 宝盒完全免费(SsMediaSource source) {
+    public static void startLoadingManifest(SsMediaSource source) {
         source.manifestLoads++;
     }
 

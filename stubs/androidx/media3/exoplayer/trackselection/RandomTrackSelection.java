@@ -15,7 +15,7 @@ public final class RandomTrackSelection implements ExoTrackSelection {
     public static final class Factory {
         private final Random random = new Random();
 
-        public static ExoTrackSelection 宝盒完全免费(Factory factory, ExoTrackSelection.Definition definition) {
+        public static ExoTrackSelection createAdaptiveTrackSelection(Factory factory, ExoTrackSelection.Definition definition) {
             return new RandomTrackSelection(definition.tracks, factory.random);
         }
     }

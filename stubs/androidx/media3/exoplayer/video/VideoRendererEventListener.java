@@ -11,7 +11,7 @@ public interface VideoRendererEventListener {
             this.listener = listener;
         }
 
-        public static void 切切完费免购免(EventDispatcher dispatcher, Exception error) {
+        public static void notifyVideoCodecError(EventDispatcher dispatcher, Exception error) {
             dispatcher.listener.onVideoCodecError(error);
         }
     }

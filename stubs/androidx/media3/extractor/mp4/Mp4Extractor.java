@@ -4,7 +4,7 @@ package androidx.media3.extractor.mp4;
 import androidx.media3.extractor.Extractor;
 
 public final class Mp4Extractor implements Extractor {
-    public static Extractor[] 宝盒完全免费() {
+    public static Extractor[] createExtractors() {
         return new Extractor[] {new Mp4Extractor()};
     }
 }

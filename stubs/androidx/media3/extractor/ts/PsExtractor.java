@@ -4,7 +4,7 @@ package androidx.media3.extractor.ts;
 import androidx.media3.extractor.Extractor;
 
 public final class PsExtractor implements Extractor {
-    public static Extractor[] 宝盒完全免费() {
+    public static Extractor[] createExtractors() {
         return new Extractor[] {new PsExtractor()};
     }
 }

@@ -16,7 +16,7 @@ public final class BundledChunkExtractor implements ChunkExtractor {
         this.format = format;
     }
 
-    public static ChunkExtractor 宝盒完全免费(int primaryTrackType, Format format, boolean enableEventMessageTrack,
+    public static ChunkExtractor createProgressiveMediaExtractor(int primaryTrackType, Format format, boolean enableEventMessageTrack,
             List closedCaptionFormats, TrackOutput trackOutput, PlayerId playerId) {
         return new BundledChunkExtractor(primaryTrackType, format);
     }

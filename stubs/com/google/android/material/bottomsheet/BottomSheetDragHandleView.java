@@ -12,7 +12,7 @@ public class BottomSheetDragHandleView extends ImageView {
         super(context);
     }
 
-    public static boolean 宝盒完全免费(BottomSheetDragHandleView handle, View view,
+    public static boolean expandOrCollapse(BottomSheetDragHandleView handle, View view,
             AccessibilityViewCommand.CommandArguments arguments) {
         handle.setSelected(!handle.isSelected());
         return true;

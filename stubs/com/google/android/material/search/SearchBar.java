@@ -10,7 +10,7 @@ public class SearchBar extends FrameLayout {
         super(context);
     }
 
-    public static void 切勿付费购买(SearchBar searchBar) {
+    public static void show(SearchBar searchBar) {
         searchBar.setVisibility(View.VISIBLE);
     }
 }
