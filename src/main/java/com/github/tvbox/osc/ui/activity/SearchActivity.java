@@ -13,7 +13,7 @@ import com.github.tvbox.osc.base.BaseActivity;
 import com.github.tvbox.osc.bean.VodInfo;
 
 import unnamed.DetailViewModel;
-import unnamed.SearchClickListener2;
+import unnamed.SearchSubmitClickListener;
 import unnamed.TextAdapter;
 
 public class SearchActivity extends BaseActivity {
@@ -26,7 +26,7 @@ public class SearchActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search);
         searchInput = findViewById(R.id.searchInput);
-        findViewById(R.id.searchBtn).setOnClickListener(new SearchClickListener2(this));
+        findViewById(R.id.searchBtn).setOnClickListener(new SearchSubmitClickListener(this));
         RecyclerView resultList = findViewById(R.id.resultList);
         resultList.setLayoutManager(new LinearLayoutManager(this));
         resultAdapter = new TextAdapter<>(vod -> vod.name, null, false);

@@ -2,31 +2,31 @@ package unnamed;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.github.tvbox.osc.ui.activity.SearchActivity;
 
 /**
  * Starts a search with the activity's input text when clicked.
  */
-public final class SearchClickListener2 implements View.OnClickListener {
+public final class SearchSubmitClickListener implements View.OnClickListener {
 
     public final SearchActivity activity;
 
-    public SearchClickListener2(SearchActivity searchActivity) {
+    public SearchSubmitClickListener(SearchActivity searchActivity) {
         this.activity = searchActivity;
     }
 
     @Override
     public final void onClick(View v) {
         ViewTracker.track(v);
-        SearchActivity activity = this.activity;
         // Trimmed, so input of only spaces counts as empty and shows the toast instead of
         // searching.
         String searchTerm = activity.searchInput.getText().toString().trim();
         if (!TextUtils.isEmpty(searchTerm)) {
             activity.search(searchTerm);
         } else {
-            ToastUtils.show(0, activity.getString(2131886492));
+            ToastUtils.show(Toast.LENGTH_SHORT, activity.getString(2131886492));
         }
     }
 }
