@@ -4,9 +4,9 @@ import android.view.FrameMetrics;
 
 public final class FrameMetricsReader {
     /**
-     * This returns the raw value of metric id 5 for a single frame.
+     * This returns the raw sync duration of a single frame.
      */
     public static long readMetric(FrameMetrics frameMetrics) {
-        return frameMetrics.getMetric(5);
+        return frameMetrics.getMetric(FrameMetrics.SYNC_DURATION);
     }
 }
