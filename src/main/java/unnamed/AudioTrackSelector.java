@@ -24,23 +24,22 @@ public final class AudioTrackSelector implements SelectAdapter.TrackListener {
     @Override
     public final void onSelected(int position, Object targetItem) {
         ItemInfo item = (ItemInfo) targetItem;
-        AbstractPlayer mediaPlayer = this.player;
         try {
             // Every item whose kind matches the chosen one becomes visible, not only the chosen
             // item.
             for (ItemInfo item2 : (List<ItemInfo>) this.items) {
                 item2.visible = item2.kind == item.kind;
             }
-            mediaPlayer.pause();
-            long currentPosition = mediaPlayer.getCurrentPosition();
-            if (mediaPlayer instanceof SelectablePlayer) {
-                ((SelectablePlayer) mediaPlayer).setSelectedKind(item.kind);
+            player.pause();
+            long currentPosition = player.getCurrentPosition();
+            if (player instanceof SelectablePlayer) {
+                ((SelectablePlayer) player).setSelectedKind(item.kind);
             }
-            if (mediaPlayer instanceof ApplyingPlayer) {
-                ((ApplyingPlayer) mediaPlayer).applyItem(item);
+            if (player instanceof ApplyingPlayer) {
+                ((ApplyingPlayer) player).applyItem(item);
             }
-            if (mediaPlayer instanceof HighlightingPlayer) {
-                ((HighlightingPlayer) mediaPlayer).highlightKind(item.kind);
+            if (player instanceof HighlightingPlayer) {
+                ((HighlightingPlayer) player).highlightKind(item.kind);
             }
             // The position read above is handed to DelayedTask after 800 ms. new Handler() binds
             // to the calling thread's Looper.

@@ -21,16 +21,14 @@ public final class DetailLoader implements Runnable {
 
     @Override
     public final void run() {
-        DetailViewModel detailViewModel = this.owner;
-        SourceBean sourceBean = this.site;
         try {
-            Spider spider = SpiderLoader.getInstance().getSpider(sourceBean);
+            Spider spider = SpiderLoader.getInstance().getSpider(site);
             // detailContent takes a list, which here holds only the single vodId.
             ArrayList<String> ids = new ArrayList<>();
             ids.add(this.vodId);
-            detailViewModel.post(detailViewModel.detailLiveData, spider.detailContent(ids), sourceBean.index, null);
+            owner.post(owner.detailLiveData, spider.detailContent(ids), site.index, null);
         } catch (Throwable th) {
-            detailViewModel.detailLiveData.postValue(null);
+            owner.detailLiveData.postValue(null);
         }
     }
 }

@@ -10,10 +10,9 @@ public final class FastSearchClickListener implements BaseQuickAdapter.OnItemCli
 
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View v, int position) {
-        FastSearchActivity fastSearchActivity = this.activity;
         // Searches for the clicked suggestion. The adapter item is cast to String, so the adapter
         // must hold strings.
-        FastSearchActivity.searchWord(fastSearchActivity, (String) fastSearchActivity.wordAdapter.getItem(position));
+        FastSearchActivity.searchWord(activity, (String) activity.wordAdapter.getItem(position));
     }
 
     public FastSearchClickListener(FastSearchActivity activity) {

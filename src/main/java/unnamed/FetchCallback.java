@@ -8,13 +8,13 @@ import okhttp3.Response;
  * HTTP request callback for fetching source content.
  */
 public final class FetchCallback extends BaseCallback {
-    public final DetailViewModel call;
+    public final DetailViewModel viewModel;
     public final int index;
     public final SourceBean channel;
     public final String key;
 
     public FetchCallback(DetailViewModel vm, int index, SourceBean channel, String key) {
-        this.call = vm;
+        this.viewModel = vm;
         this.index = index;
         this.channel = channel;
         this.key = key;
@@ -25,11 +25,9 @@ public final class FetchCallback extends BaseCallback {
         // Index 0 goes through postKeyed and any other index through post. Both deliver the body
         // to resultLiveData, tagged with the channel's index and the key.
         if (this.index == 0) {
-            DetailViewModel vm = this.call;
-            DetailViewModel.postKeyed(vm, vm.resultLiveData, result.data, this.channel.index, this.key);
+            DetailViewModel.postKeyed(viewModel, viewModel.resultLiveData, result.data, this.channel.index, this.key);
         } else {
-            DetailViewModel vm2 = this.call;
-            vm2.post(vm2.resultLiveData, result.data, this.channel.index, this.key);
+            viewModel.post(viewModel.resultLiveData, result.data, this.channel.index, this.key);
         }
     }
 
@@ -48,6 +46,6 @@ public final class FetchCallback extends BaseCallback {
         // Nothing is posted to resultLiveData on failure. The error is logged and the view model
         // refreshed.
         LogUtil.print(result.throwable);
-        this.call.refresh();
+        this.viewModel.refresh();
     }
 }

@@ -8,10 +8,9 @@ public final class JsFunctionCall implements JSCallFunction {
     public final Object call(Object[] args) {
         // Needs at least two arguments. Any failure, too few arguments included, is printed and
         // returns "".
-        Object[] objects = args;
         String result = "";
         try {
-            result = JsBridgeUtils.invoke(objects[0].toString(), objects[1].toString().trim(), "");
+            result = JsBridgeUtils.invoke(args[0].toString(), args[1].toString().trim(), "");
         } catch (Throwable e) {
             e.printStackTrace();
         }

@@ -17,22 +17,17 @@ public final class LiveChannelListener implements TvRecyclerView.OnItemListener 
 
     @Override
     public final void onItemSelected(View v, int position) {
-        int i = LivePlayActivity.selectedIndex;
-        LivePlayActivity livePlayActivity = this.activity;
-        livePlayActivity.selectChannel(position, -1, true);
+        this.activity.selectChannel(position, -1, true);
     }
 
     @Override
     public final void onItemClick(View v, int position) {
-        int i = LivePlayActivity.selectedIndex;
-        LivePlayActivity livePlayActivity = this.activity;
         // Playback happens only when canSelectChannel accepts the position. Otherwise the event is
         // dropped.
-        boolean flag = livePlayActivity.canSelectChannel(position);
-        if (!flag) {
+        if (!activity.canSelectChannel(position)) {
             return;
         }
-        LivePlayActivity.playChannel(livePlayActivity, position, -1);
+        LivePlayActivity.playChannel(activity, position, -1);
     }
 
     @Override

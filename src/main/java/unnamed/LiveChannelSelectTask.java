@@ -20,29 +20,25 @@ public final class LiveChannelSelectTask implements Runnable {
 
     @Override
     public final void run() {
-        LivePlayActivity activity = this.activity;
-        LiveChannelGroupAdapter liveChannelGroupAdapter = activity.groupAdapter;
-        int i = liveChannelGroupAdapter.selectedPosition;
-        int i2 = this.groupIndex;
+        LiveChannelGroupAdapter groupAdapter = activity.groupAdapter;
+        int previous = groupAdapter.selectedPosition;
         // Only a changed group redraws rows: the old one and the new one, so the highlight moves.
         // -1 means no row and is skipped.
-        if (i2 != i) {
-            liveChannelGroupAdapter.selectedPosition = i2;
-            if (i != -1) {
-                liveChannelGroupAdapter.notifyItemChanged(i);
+        if (groupIndex != previous) {
+            groupAdapter.selectedPosition = groupIndex;
+            if (previous != -1) {
+                groupAdapter.notifyItemChanged(previous);
             }
-            // Equal to groupIndex here, since it was just assigned.
-            int i4 = liveChannelGroupAdapter.selectedPosition;
-            if (i4 != -1) {
-                liveChannelGroupAdapter.notifyItemChanged(i4);
+            if (groupIndex != -1) {
+                groupAdapter.notifyItemChanged(groupIndex);
             }
         }
         // The result of selectGroup decides between switchChannel and playChannel. Both receive
         // the same group and channel indexes.
-        if (activity.selectGroup(i2)) {
-            LivePlayActivity.switchChannel(activity, i2, this.channelIndex);
+        if (activity.selectGroup(groupIndex)) {
+            LivePlayActivity.switchChannel(activity, groupIndex, this.channelIndex);
         } else {
-            LivePlayActivity.playChannel(activity, i2, this.channelIndex);
+            LivePlayActivity.playChannel(activity, groupIndex, this.channelIndex);
         }
     }
 }

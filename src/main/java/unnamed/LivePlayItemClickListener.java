@@ -15,7 +15,6 @@ public final class LivePlayItemClickListener implements BaseQuickAdapter.OnItemC
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         ViewUtils.prepareView(view);
-        int current = LivePlayActivity.currentPosition;
         this.activity.switchChannel(position, false);
     }
 }

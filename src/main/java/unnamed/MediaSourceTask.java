@@ -26,31 +26,28 @@ import java.util.Set;
  * player kind is chosen from the URI scheme, then from the holder's type, then from the URL text.
  */
 public final class MediaSourceTask implements Runnable {
-    public final PlayerHolder config;
+    public final PlayerHolder holder;
     public final String url;
     public final Map headers;
 
     public MediaSourceTask(PlayerHolder playerHolder, String mediaUrl, Map requestHeaders) {
-        this.config = playerHolder;
+        this.holder = playerHolder;
         this.url = mediaUrl;
         this.headers = requestHeaders;
     }
 
     @Override
     public void run() {
-        final PlayerHolder container = this.config;
-        final String resolvedUrl = this.url;
-        final Map extraHeaders = this.headers;
         // The holder keeps the URL and the same header map object, so the User-Agent removal and
-        // value trimming below also show up in container.headers.
-        container.sourceUrl = resolvedUrl;
-        container.headers = extraHeaders;
+        // value trimming below also show up in holder.headers.
+        holder.sourceUrl = url;
+        holder.headers = headers;
 
-        HttpConfig httpConfig = container.httpConfig;
-        int videoType = container.type;
+        HttpConfig httpConfig = holder.httpConfig;
+        int videoType = holder.type;
 
         MediaSource mediaSource;
-        Uri sourceUri = Uri.parse(resolvedUrl);
+        Uri sourceUri = Uri.parse(url);
 
         // Schemes are matched exactly, before any extension check, so an rtmp or rtsp URL
         // containing ".m3u8" still goes to its own player.
@@ -62,7 +59,7 @@ public final class MediaSourceTask implements Runnable {
         } else {
             // The lowercase copy is only used to detect the type. The media items are still built
             // from the URL as given.
-            String lowerCaseUrl = resolvedUrl.toLowerCase();
+            String lowerCaseUrl = url.toLowerCase();
             int contentType;
 
             // These are substring checks anywhere in the URL, query included, and ".mpd" wins over
@@ -89,12 +86,12 @@ public final class MediaSourceTask implements Runnable {
             DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(httpConfig.context, httpConfig.dataSourceFactory);
 
             if (httpConfig.dataSourceFactory != null) {
-                if (extraHeaders != null && extraHeaders.size() > 0) {
+                if (headers != null && headers.size() > 0) {
                     // User-Agent is taken out of the header map and written into the factory's
                     // userAgent field instead. An empty value is removed but not applied. If the
                     // reflection fails, the previous agent stays.
-                    if (extraHeaders.containsKey("User-Agent")) {
-                        String userAgent = (String) extraHeaders.remove("User-Agent");
+                    if (headers.containsKey("User-Agent")) {
+                        String userAgent = (String) headers.remove("User-Agent");
                         if (!TextUtils.isEmpty(userAgent)) {
                             try {
                                 Field uaField = httpConfig.dataSourceFactory.getClass().getDeclaredField("userAgent");
@@ -107,22 +104,22 @@ public final class MediaSourceTask implements Runnable {
 
                     // Only values of existing keys are replaced, so the key set being iterated
                     // does not change.
-                    for (String headerKey : (Set<String>) extraHeaders.keySet()) {
-                        String headerValue = (String) extraHeaders.get(headerKey);
+                    for (String headerKey : (Set<String>) headers.keySet()) {
+                        String headerValue = (String) headers.get(headerKey);
                         if (headerValue != null) {
-                            extraHeaders.put(headerKey, headerValue.trim());
+                            headers.put(headerKey, headerValue.trim());
                         }
                     }
 
                     // Replaces every earlier request property. When no headers are given, the
                     // previous task's headers stay in effect.
-                    httpConfig.dataSourceFactory.requestProperties.clearAndSet(extraHeaders);
+                    httpConfig.dataSourceFactory.requestProperties.clearAndSet(headers);
                 }
             }
 
             // Type 3003 overrides URL detection and forces the HLS MIME type.
             if (videoType == 3003) {
-                new MediaItem.Builder().setUri(resolvedUrl).setMimeType(MimeTypes.APPLICATION_M3U8);
+                new MediaItem.Builder().setUri(url).setMimeType(MimeTypes.APPLICATION_M3U8);
                 if (httpConfig.dataSourceFactory == null) {
                     HttpStreamSource.Factory dataSourceFactoryNew = new HttpStreamSource.Factory(httpConfig.client);
                     dataSourceFactoryNew.defaultUserAgent = httpConfig.userAgent;
@@ -136,7 +133,7 @@ public final class MediaSourceTask implements Runnable {
                 }
                 DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(hlsDataSourceFactory, extractorsFactory);
                 // Only this path trims the URL and strips backslashes.
-                MediaItem.Builder mediaItemBuilder = new MediaItem.Builder().setUri(Uri.parse(resolvedUrl.trim().replace("\\", "")));
+                MediaItem.Builder mediaItemBuilder = new MediaItem.Builder().setUri(Uri.parse(url.trim().replace("\\", "")));
                 if (videoType == 3003) {
                     mediaItemBuilder.setMimeType(MimeTypes.APPLICATION_M3U8);
                 }
@@ -159,8 +156,8 @@ public final class MediaSourceTask implements Runnable {
             }
         }
 
-        container.mediaSource = mediaSource;
+        holder.mediaSource = mediaSource;
         // The type is reset after each build, so it applies to a single task.
-        container.type = -1;
+        holder.type = -1;
     }
 }

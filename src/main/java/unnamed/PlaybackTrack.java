@@ -4,8 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PlaybackTrack extends PlayerBase {
-    public static List<PlaybackTrack> DEFAULT_LIST = new ArrayList<>();
-
     public final CacheSpec spec;
     public final Object extra;
     public final CacheListener listener;

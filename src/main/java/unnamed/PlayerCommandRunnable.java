@@ -20,12 +20,11 @@ public final class PlayerCommandRunnable implements Runnable {
         AbstractPlayer.PlayerEventListener listener = this.player.videoView;
         if (listener != null) {
             if (!this.player.needsReset) {
-                int i = this.mode;
-                if (i == 2) {
+                if (mode == 2) {
                     // buffering started
                     listener.onInfo(701, this.player.extraFlag);
-                } else if (i != 3) {
-                    if (i == 4) {
+                } else if (mode != 3) {
+                    if (mode == 4) {
                         listener.onCompletion();
                     }
                 } else {

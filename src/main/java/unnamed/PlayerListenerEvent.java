@@ -4,7 +4,6 @@ import androidx.media3.common.Player;
 import androidx.media3.common.SimpleBasePlayer;
 import androidx.media3.common.util.ListenerSet;
 
-import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.Interceptor.InterceptAction;
@@ -45,7 +44,6 @@ public final class PlayerListenerEvent implements ListenerSet.Event, PlayerInter
     @Override
     public final InterceptAction intercept(PlayerContext playerContext) {
         AtomicBoolean atomicBoolean = (AtomicBoolean) this.extra;
-        List<PlaybackTrack> tracks = PlaybackTrack.DEFAULT_LIST;
         if (playerContext instanceof FreeContext) {
             FreeContext trackContext = (FreeContext) playerContext;
             // A non-empty subtitle list flags the caller's boolean and stops the chain; anything

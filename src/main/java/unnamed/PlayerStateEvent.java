@@ -23,7 +23,6 @@ public final class PlayerStateEvent implements ListenerSet.Event {
      */
     @Override
     public final void invoke(Object listener) {
-        SimpleBasePlayer.State state = this.state;
         switch (this.type) {
             case 0:
                 SimpleBasePlayer.notifyIsLoadingChanged(state, (Player.Listener) listener);

@@ -11,10 +11,8 @@ public final class SearchClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        HomeActivity homeActivity = this.activity;
         // Uses the activity's context field as the intent origin. The clicked view is ignored.
-        Intent searchIntent = new Intent(homeActivity.context, SearchActivity.class);
-        homeActivity.startActivity(searchIntent);
+        activity.startActivity(new Intent(activity.context, SearchActivity.class));
     }
 
     public SearchClickListener(HomeActivity anchor) {

@@ -5,13 +5,13 @@ import okhttp3.Response;
 public final class StringCallback extends HttpCallback {
     public final int requestType;
     public final ContentViewModel target;
-    public final SourceRequest callback;
+    public final SourceRequest request;
 
-    public StringCallback(ContentViewModel callback, int requestType, SourceRequest action) {
+    public StringCallback(ContentViewModel viewModel, int requestType, SourceRequest request) {
         super();
-        this.target = callback;
+        this.target = viewModel;
         this.requestType = requestType;
-        this.callback = action;
+        this.request = request;
     }
 
     @Override
@@ -37,16 +37,10 @@ public final class StringCallback extends HttpCallback {
         // Type 0 goes to parseResult. Any other type first passes through ResultHelper.handle,
         // then goes to parseListResult.
         if (this.requestType == 0) {
-            ContentViewModel target = this.target;
-            String payload = successResponse.body;
-            SourceRequest action = this.callback;
-            ContentViewModel.parseResult(target, target.resultLiveData, payload, action.source, null);
+            ContentViewModel.parseResult(target, target.resultLiveData, successResponse.body, request.source, null);
         } else {
-            ContentViewModel target = this.target;
-            String result = successResponse.body;
-            ResultHelper.handle(result);
-            SourceRequest action = this.callback;
-            target.parseListResult(target.resultLiveData, result, action.source, null);
+            ResultHelper.handle(successResponse.body);
+            target.parseListResult(target.resultLiveData, successResponse.body, request.source, null);
         }
     }
 }

@@ -15,16 +15,15 @@ public final class SubtitleDelayListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
         ViewTracker.track(v);
-        SubtitleDialog settingDialog = this.owner;
-        String text = settingDialog.delayText.getText().toString();
+        String text = owner.delayText.getText().toString();
         // Non-numeric text throws NumberFormatException.
         float currentValue = Float.parseFloat(text);
         double steps = (-500.0f) / 1000.0f;
         double newValue = currentValue + steps;
         String formatted = newValue == 0.0d ? "0" : Double.toString(newValue);
-        settingDialog.delayText.setText(formatted);
+        owner.delayText.setText(formatted);
         Hawk.put("subtitle_time_delay", Integer.valueOf((int) (1000.0d * newValue)));
-        settingDialog.subtitleView.shiftDelay((int) -500.0f);
+        owner.subtitleView.shiftDelay(-500);
     }
 
     public SubtitleDelayListener(SubtitleDialog owner) {
