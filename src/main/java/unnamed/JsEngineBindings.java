@@ -32,7 +32,6 @@ public final class JsEngineBindings implements RequirementsWatcher.Listener,
         // target must be a JsBindingHost.ContextHolder. Everything is registered on its context,
         // not on the jsContext argument.
         JsBindingHost.ContextHolder bindingContext = (JsBindingHost.ContextHolder) this.target;
-        JsBindingHost jsEngine = JsBindingHost.instance;
         
         // 初始化基础环境
         bindingContext.context.evaluate("var console = {};");
