@@ -18,17 +18,17 @@ public final class DetailFlagClickListener implements TvRecyclerView.OnItemListe
     }
 
     @Override
-    public final void onItemSelected(View view, int i) {
-        selectSeries(i, view);
+    public final void onItemSelected(View view, int position) {
+        selectSeries(position, view);
     }
 
     @Override
-    public final void onItemPreSelected(View view, int i) {
+    public final void onItemPreSelected(View view, int position) {
     }
 
     @Override
-    public final void onItemClick(View view, int i) {
-        selectSeries(i, view);
+    public final void onItemClick(View view, int position) {
+        selectSeries(position, view);
     }
 
     public final void selectSeries(int position, View view) {

@@ -13,10 +13,10 @@ public final class DetailLoader implements Runnable {
     public final SourceBean site;
     public final DetailViewModel owner;
 
-    public DetailLoader(DetailViewModel detailViewModel, SourceBean sourceBean, String str) {
+    public DetailLoader(DetailViewModel detailViewModel, SourceBean sourceBean, String vodId) {
         this.owner = detailViewModel;
         this.site = sourceBean;
-        this.vodId = str;
+        this.vodId = vodId;
     }
 
     @Override

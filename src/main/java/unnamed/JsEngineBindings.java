@@ -61,8 +61,8 @@ public final class JsEngineBindings implements RequirementsWatcher.Listener,
     }
 
     @Override
-    public final void onRequirementsStateChanged(RequirementsWatcher requirementsWatcher, int i) {
-        DownloadManager.onRequirementsStateChanged((DownloadManager) this.target, requirementsWatcher, i);
+    public final void onRequirementsStateChanged(RequirementsWatcher requirementsWatcher, int notMetRequirements) {
+        DownloadManager.onRequirementsStateChanged((DownloadManager) this.target, requirementsWatcher, notMetRequirements);
     }
 
     @Override

@@ -8,15 +8,15 @@ public final class JsException extends RuntimeException {
         super();
     }
 
-    public JsException(String str) {
-        super(str);
+    public JsException(String message) {
+        super(message);
     }
 
-    public JsException(Throwable th) {
-        super(th);
+    public JsException(Throwable cause) {
+        super(cause);
     }
 
-    public JsException(String str, Throwable th) {
-        super(str, th);
+    public JsException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

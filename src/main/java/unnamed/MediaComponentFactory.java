@@ -32,8 +32,8 @@ public final class MediaComponentFactory implements Interpolator, Bundleable.Cre
         ExtractorsFactory {
     public final int type;
 
-    public MediaComponentFactory(int i) {
-        this.type = i;
+    public MediaComponentFactory(int type) {
+        this.type = type;
     }
 
     @Override
@@ -64,8 +64,8 @@ public final class MediaComponentFactory implements Interpolator, Bundleable.Cre
     }
 
     @Override
-    public final ChunkExtractor createProgressiveMediaExtractor(int i, Format format, boolean z, List list, TrackOutput trackOutput, PlayerId playerId) {
-        return BundledChunkExtractor.createProgressiveMediaExtractor(i, format, z, list, trackOutput, playerId);
+    public final ChunkExtractor createProgressiveMediaExtractor(int primaryTrackType, Format format, boolean enableEventMessageTrack, List list, TrackOutput trackOutput, PlayerId playerId) {
+        return BundledChunkExtractor.createProgressiveMediaExtractor(primaryTrackType, format, enableEventMessageTrack, list, trackOutput, playerId);
     }
 
     @Override

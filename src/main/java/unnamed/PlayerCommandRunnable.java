@@ -6,9 +6,9 @@ public final class PlayerCommandRunnable implements Runnable {
     public final PlayerHolder player;
     public final int mode;
 
-    public PlayerCommandRunnable(PlayerHolder holder, int i) {
+    public PlayerCommandRunnable(PlayerHolder holder, int mode) {
         this.player = holder;
-        this.mode = i;
+        this.mode = mode;
     }
 
     /**
