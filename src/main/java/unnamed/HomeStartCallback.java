@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.widget.Toast;
-
 import com.github.tvbox.osc.ui.activity.HomeActivity;
 
 public final class HomeStartCallback implements SpiderLoader.Callback {
@@ -21,7 +19,7 @@ public final class HomeStartCallback implements SpiderLoader.Callback {
             @Override
             public final void run() {
                 if (!activity.isConnected) {
-                    ToastUtils.show(Toast.LENGTH_SHORT, activity.getString(2131886169));
+                    ToastUtils.show(activity.getString(2131886169));
                 }
                 HomeActivity.finishStart(activity);
             }
@@ -36,7 +34,7 @@ public final class HomeStartCallback implements SpiderLoader.Callback {
         activity.contentView.post(new Runnable() {
             @Override
             public final void run() {
-                ToastUtils.show(Toast.LENGTH_SHORT, activity.getString(2131886168));
+                ToastUtils.show(activity.getString(2131886168));
                 HomeActivity.finishStart(activity);
             }
         });

@@ -33,7 +33,7 @@ public final class PlayerCommandRunnable implements Runnable {
                 }
             } else if (this.mode == 3) {
                 listener.onPrepared();
-                this.player.videoView.onInfo(3, 0);
+                listener.onInfo(3, 0);
                 this.player.needsReset = false;
             }
         }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.Toast;
 
 import com.github.tvbox.osc.ui.activity.SearchActivity;
 
@@ -26,7 +25,7 @@ public final class SearchSubmitClickListener implements View.OnClickListener {
         if (!TextUtils.isEmpty(searchTerm)) {
             activity.search(searchTerm);
         } else {
-            ToastUtils.show(Toast.LENGTH_SHORT, activity.getString(2131886492));
+            ToastUtils.show(activity.getString(2131886492));
         }
     }
 }
